@@ -1,0 +1,69 @@
+// Stand-in for the unavailable runtime: one frame of the WLanguage call stack (a procedure of a
+// collection, of a window, or an internal procedure), with the internal procedures it declares.
+package fr.pcsoft.wdjava.core.context;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+public class WDContexte
+{
+	static final ThreadLocal<Deque<WDContexte>> ms_pile = ThreadLocal.withInitial(ArrayDeque::new);
+	private static volatile WDFenetre ms_fenetreEnCours;
+
+	private final String m_nom;
+	private final Object m_objet;
+	private final Map<String, WDProcedureInterne> m_procs = new LinkedHashMap<>();
+
+	public WDContexte(String nom, Object objet) { m_nom = nom; m_objet = objet; }
+	public String getNom() { return m_nom; }
+	public Object getObjet() { return m_objet; }
+
+	public static WDContexte empiler(String nom, Object objet)
+	{
+		WDContexte c = new WDContexte(nom, objet);
+		ms_pile.get().push(c);
+		return c;
+	}
+	public static void depiler() { if (!ms_pile.get().isEmpty()) ms_pile.get().pop(); }
+	public static Deque<WDContexte> getPile() { return ms_pile.get(); }
+
+	/** The window whose code runs: the nearest window on the stack, else the active window. */
+	public static WDFenetre getMaFenetre()
+	{
+		for (WDContexte c : ms_pile.get())
+		{
+			if (c.m_objet instanceof WDFenetre) return (WDFenetre) c.m_objet;
+			if (c.m_objet instanceof WDFenetreInterne && ((WDFenetreInterne) c.m_objet).getFenetreHote() != null)
+				return ((WDFenetreInterne) c.m_objet).getFenetreHote();
+		}
+		return ms_fenetreEnCours;
+	}
+	public static void setFenetreEnCours(WDFenetre f) { ms_fenetreEnCours = f; }
+
+	public void declarerProcedureInterne(WDProcedureInterne p) { m_procs.put(p.getNom().toLowerCase(), p); }
+	public WDProcedureInterne getProcedureInterne(String nom)
+	{
+		for (WDContexte c : ms_pile.get())
+		{
+			WDProcedureInterne p = c.m_procs.get(nom.toLowerCase());
+			if (p != null) return p;
+		}
+		return m_procs.get(nom.toLowerCase());
+	}
+
+	/** The internal window of that name that the running code belongs to, or that the current
+	 * window hosts; null when none. */
+	public WDFenetreInterne getFenetreInterne(String nom)
+	{
+		for (WDContexte c : ms_pile.get())
+			if (c.m_objet instanceof WDFenetreInterne && ((WDFenetreInterne) c.m_objet).getNomFenetreInterne().equalsIgnoreCase(nom))
+				return (WDFenetreInterne) c.m_objet;
+		WDFenetre f = getMaFenetre();
+		return f == null ? null : f.getFenetreInterneHebergee(nom);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the unavailable runtime: a non-fatal WLanguage error.
+package fr.pcsoft.wdjava.core.erreur;
+
+public class WDErreurNonFatale extends b_2
+{
+	public WDErreurNonFatale(String message) { super(message); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the unavailable runtime: a WLanguage structure.
+package fr.pcsoft.wdjava.core.poo;
+
+public abstract class WDStructure extends WDClasse
+{
+	public int getModeContexteHF() { return 0; }
+}
