@@ -412,6 +412,12 @@ public class GWDPEdocrQuest extends WDProjet
 	}
 
 	@Override
+	public String getNomPremiereFenetre()
+	{
+		return "FEN_GLO_Accueil";
+	}
+
+	@Override
 	public String getNomProjet()
 	{
 		return "EdocrQuest";

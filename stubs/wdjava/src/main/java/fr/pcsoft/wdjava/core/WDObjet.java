@@ -9,6 +9,15 @@ public abstract class WDObjet implements Cloneable
 {
 	public abstract String getString();
 
+	/** An absent optional parameter. */
+	public static final WDObjet NULL = new WDVoid();
+	/** True when an error was recorded since the current WHEN EXCEPTION block opened. */
+	public static final WDObjet ErreurDetectee = new WDObjet()
+	{
+		@Override public String getString() { return getBoolean() ? "1" : "0"; }
+		@Override public boolean getBoolean() { return fr.pcsoft.wdjava.core.erreur.b_2.isErreurDetectee(); }
+	};
+
 	public int getInt() { return (int) getLong(); }
 	public long getLong() { return (long) getDouble(); }
 	public double getDouble()
@@ -105,6 +114,7 @@ public abstract class WDObjet implements Cloneable
 	{
 		WDObjet a = getValeurReelle(), b = wd(o).getValeurReelle();
 		if (a.isNumerique() && (b.isNumerique() || b instanceof WDBooleen)) return WDNumerique.calcul(a, b, '+');
+		if (b instanceof WDChaineOptionnelle && a.getString().endsWith(b.getString())) return new WDChaineU(a.getString());
 		return new WDChaineU(a.getString() + b.getString());
 	}
 	public WDObjet opMoins(Object o) { return WDNumerique.calcul(getValeurReelle(), wd(o).getValeurReelle(), '-'); }
@@ -134,6 +144,10 @@ public abstract class WDObjet implements Cloneable
 	}
 
 	public WDObjet opPriseReference(WDObjet source) { setValeur(source); return this; }
+	/** text[[n TO]]: the text from its n-th character (1-based) to its end. */
+	public WDObjet extraireFinElement(int n) { String s = getString(); return new WDChaineU(s.substring(Math.min(s.length(), Math.max(0, n - 1)))); }
+	/** A copy of the value, for a parameter passed by value. */
+	public WDObjet getCopieParametre() { return getValeurReelle().getClone(); }
 	public WDObjet getClone()
 	{
 		try { return (WDObjet) super.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }

@@ -20,7 +20,8 @@ public final class WDParametre
 			case 8: return WDEntier8.class;
 			case 16: case 19: return WDChaineU.class;
 			case 27: return WDDuree.class;
-			case 154: return WDEntier8.class;
+			case 154: return WDUUID.class;
+			case 155: return WDUUID256.class;
 			default: return null;
 		}
 	}

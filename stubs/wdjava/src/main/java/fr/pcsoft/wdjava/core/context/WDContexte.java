@@ -44,6 +44,17 @@ public class WDContexte
 		return ms_fenetreEnCours;
 	}
 	public static void setFenetreEnCours(WDFenetre f) { ms_fenetreEnCours = f; }
+	/** The control whose code runs (MoiMême). */
+	public static fr.pcsoft.wdjava.core.WDObjet getMoiMeme()
+	{
+		for (WDContexte c : ms_pile.get())
+			if (c.m_objet instanceof fr.pcsoft.wdjava.ui.champs.WDChamp && !(c.m_objet instanceof fr.pcsoft.wdjava.ui.champs.WDConteneur)) return (fr.pcsoft.wdjava.core.WDObjet) c.m_objet;
+		throw new fr.pcsoft.wdjava.core.erreur.WDException("Myself used outside a control's code");
+	}
+
+	/** Automatic error handling of the procedure: its catch blocks give the value to return. */
+	public void activerGestionAutoErreurNonFatale(int mode, fr.pcsoft.wdjava.core.WDObjet valeur) {}
+	public void activerGestionAutoException(int mode, Object traitement) {}
 
 	public void declarerProcedureInterne(WDProcedureInterne p) { m_procs.put(p.getNom().toLowerCase(), p); }
 	public WDProcedureInterne getProcedureInterne(String nom)

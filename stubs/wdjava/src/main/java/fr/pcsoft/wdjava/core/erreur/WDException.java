@@ -8,6 +8,6 @@ public class WDException extends b_2
 
 	/** Opens and closes a WHEN EXCEPTION IN block: errors are always raised as exceptions here, so
 	 * the block's own catch sees them. */
-	public static void local() {}
+	public static void local() { razErreurDetectee(); }
 	public static void reset() {}
 }

@@ -107,6 +107,7 @@ public class WDVariant extends WDObjet
 		{
 			case PROP_EXISTE: return new WDBooleen(m_parent == null);
 			case PROP_MEMBRE: return new Membres();
+			case PROP_VALEUR: return m_valeur != null ? m_valeur : this;
 			case PROP_OCCURRENCE: return new WDEntier4(m_tableau != null ? m_tableau.size() : m_membres != null ? m_membres.size() : 0);
 			default: return m_valeur != null ? m_valeur.getProp(p) : super.getProp(p);
 		}

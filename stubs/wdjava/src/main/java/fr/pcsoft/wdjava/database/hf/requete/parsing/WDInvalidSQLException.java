@@ -1,0 +1,7 @@
+// Stand-in for the unavailable runtime: a query tree that cannot be built.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public class WDInvalidSQLException extends Exception
+{
+	public WDInvalidSQLException(String message) { super(message); }
+}
