@@ -1592,7 +1592,7 @@ return requete;
 			{
 				// recup du GMCode
 
-				gsMasterCode.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine( wiUriUrl.getProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_REQUETE ), 2, new fr.pcsoft.wdjava.core.types.WDChaineU( "\u00a0=\u00a0" )));
+				gsMasterCode.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine( wiUriUrl.getProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_REQUETE ), 2, new fr.pcsoft.wdjava.core.types.WDChaineU( "=" )));
 
 				if ( gsMasterCode.opDiff( "\u0004" ) )
 				{

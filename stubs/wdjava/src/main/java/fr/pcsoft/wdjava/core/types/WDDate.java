@@ -8,7 +8,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDDate extends WDDateHeure
 {
-	public WDDate() {}
+	/** A new date variable holds today's date. */
+	public WDDate() { m_dh = LocalDate.now().atStartOfDay(); }
 	public WDDate(String s) { setValeur(s); }
 	public WDDate(LocalDate d) { super(d == null ? null : d.atStartOfDay()); }
 	@Override public String getString() { return m_dh == null ? "" : super.getString().substring(0, 8); }

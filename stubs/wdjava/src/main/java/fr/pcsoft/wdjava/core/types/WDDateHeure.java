@@ -1,5 +1,5 @@
 // Stand-in for the unavailable runtime: a date-time held as text "AAAAMMJJHHMMSSmmm" ("" when
-// empty), its parts as properties, and the arithmetic of dates, times and durations.
+// empty; a new variable holds the current date and time), its parts as properties, and the arithmetic of dates, times and durations.
 package fr.pcsoft.wdjava.core.types;
 
 import java.time.Duration;
@@ -15,7 +15,8 @@ public class WDDateHeure extends WDObjet
 	static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS");
 	protected LocalDateTime m_dh;
 
-	public WDDateHeure() {}
+	/** A new date-time variable holds the current date and time. */
+	public WDDateHeure() { m_dh = LocalDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS); }
 	public WDDateHeure(String s) { setValeur(s); }
 	public WDDateHeure(LocalDateTime dh) { m_dh = dh; }
 
