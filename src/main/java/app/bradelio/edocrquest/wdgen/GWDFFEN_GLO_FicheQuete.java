@@ -43,8 +43,9 @@ public class GWDFFEN_GLO_FicheQuete extends WDFenetre
 
 	    try
 		{
-	    	// La quête reçue devient l'enregistrement en cours de Quete
+	    	// La quête reçue (du GM en cours) devient l'enregistrement en cours de Quete
 	    	GWDPEdocrQuest.getInstance().vWD_guGLOBAL_QueteEnCours.setValeur(vWD_gIDQuete);
+	    	GWDPEdocrQuest.getInstance().vWD_gsGLOBAL_CodeGameMasterEnCours.setValeur(WDAPIHF.getFichierSansCasseNiAccent("gamemaster").getRubriqueSansCasseNiAccent("code"));
 	    	WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("quete"),WDAPIHF.getRubriqueSansCasseNiAccent("id"),vWD_gIDQuete);
 		}
 		catch(WDErreurNonFatale | WDException e)

@@ -148,7 +148,7 @@ public final class WDBaseHF
 			default: return new WDChaineU();
 		}
 	}
-	/** The JDBC value of a WLanguage value (an empty UUID is the all-zero one, an empty date NULL). */
+	/** The JDBC value of a WLanguage value (a 256-bit identifier is text, an empty UUID the all-zero one, an empty date NULL). */
 	public static Object versJdbc(WDObjet v)
 	{
 		v = v.getValeurReelle();
@@ -156,6 +156,7 @@ public final class WDBaseHF
 		if (v instanceof WDDateHeure) return ((WDDateHeure) v).getDateHeure();
 		if (v instanceof WDBooleen) return v.getBoolean();
 		if (v instanceof WDBuffer) return v.getDonneeBinaire();
+		if (v instanceof WDUUID256) return v.getString();
 		if (v instanceof WDUUID)
 		{
 			String s = v.getString();
