@@ -62,7 +62,7 @@ public class AutoConfigPowerTest extends EdocrQuestBase
 		java.util.zip.CRC32 crc = new java.util.zip.CRC32();
 		crc.update("ACPDEMO".getBytes(StandardCharsets.UTF_8));
 		String cle = GWDCPCOL_AutoConfigPower.fWD_aCP_Calcule_CleAutoConfiguration(s("ACPDEMO")).getString();
-		assertEquals(String.format("%04X", crc.getValue()), cle);
+		assertEquals(String.format("%08X", crc.getValue()), cle); // 0F5CFBB2: on 8 digits
 		assertTrue(GWDCPCOL_AutoConfigPower.fWD_aCP_Valide_CleAutoConfiguration(s("acpdemo-" + cle.toLowerCase()), s("ACPDEMO")).getBoolean());
 		assertTrue(GWDCPCOL_AutoConfigPower.fWD_aCP_Valide_CleAutoConfiguration(s("ACPDEMO/" + cle), s("ACPDEMO"), s("/")).getBoolean());
 		assertFalse(GWDCPCOL_AutoConfigPower.fWD_aCP_Valide_CleAutoConfiguration(s("ACPDEMO-" + cle), s("OTHER")).getBoolean());

@@ -32,13 +32,13 @@ public class LecteurQRCodeTest extends EdocrQuestBase
 		assertTrue(WDHote.fenetre().getNom().matches("FEN_GLO_(FicheQuete|MultiQuest)"));
 	}
 
-	/** J5: a portal link is turned into a CNF code; a code of another type and a bad CRC keep the
-	 * reader decoding. */
+	/** J5: a portal link (its other parameters dropped) is turned into a CNF code; a code of another
+	 * type and a bad CRC keep the reader decoding. */
 	@Test public void lienPortailApresCodesRefuses()
 	{
 		presenter(GWDCPCOL_QuestMaker.fWD_qST_GenererQRCode(new WDChaineU("NOPE")).getString());
 		presenter("CNF|NOPE|00000000");
-		presenter("https://qr-portal.example/?gm=DEMO");
+		presenter("https://qr-portal.example/?gm=DEMO&src=poster");
 		WDHote.clic("BTN_ScanQRCode");
 		assertFalse(GWDPEdocrQuest.getInstance().mWD_FEN_GLO_LecteurQRCode.isOuverte());
 		assertEquals("DEMO", rub("gamemaster", "code").getString());

@@ -171,4 +171,29 @@ public class SyncTest extends EdocrQuestBase
 		Files.write(new File(dossier, "DEMO").toPath(), cfg.toString().getBytes("UTF-8"));
 		return cfg.getString("HFSQLPOWER");
 	}
+
+	/** J8: data under 7 days old opens the GM without asking, over 7 days asks, whatever the time zone. */
+	@Test public void ouvreGMSeuilSeptJours()
+	{
+		assertTrue(installer());
+		assertTrue(sync("DEMO"));
+		java.util.TimeZone tz = java.util.TimeZone.getDefault();
+		try
+		{
+			for (Object[] c : new Object[][] { { "Pacific/Honolulu", 166, false }, { "Asia/Tokyo", 170, true } })
+			{
+				java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone((String) c[0]));
+				assertTrue(existe("gamemaster", "code", "DEMO"));
+				rub("gamemaster", "lastsync").setValeur(new fr.pcsoft.wdjava.core.types.WDDateHeure(java.time.LocalDateTime.now().minusHours((Integer) c[1])));
+				assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("gamemaster")).getBoolean());
+				int n = WDHote.getDialogues().size();
+				GWDCPCOL_ActionMobile.fWD_aM_OuvreGameMaster(new WDChaineU("DEMO"));
+				boolean demande = (Boolean) c[2];
+				assertEquals((String) c[0], n + (demande ? 1 : 0), WDHote.getDialogues().size());
+				assertEquals(demande ? "FEN_GLO_Accueil" : "FEN_GLO_MultiQuest", WDHote.fenetre().getNom());
+				if (!demande) WDHote.retour();
+			}
+		}
+		finally { java.util.TimeZone.setDefault(tz); }
+	}
 }

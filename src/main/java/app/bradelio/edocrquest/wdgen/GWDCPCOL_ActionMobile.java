@@ -290,7 +290,7 @@ public class GWDCPCOL_ActionMobile extends fr.pcsoft.wdjava.core.application.WDC
 				}
 
 				// controle de la date de synchro
-				gtLastsync.setValeur( fr.pcsoft.wdjava.api.WDAPIDate.DateHeureLocaleVersUTC(fr.pcsoft.wdjava.api.WDAPIDate.dateHeureSys()) );
+				gtLastsync.setValeur( fr.pcsoft.wdjava.api.WDAPIDate.dateHeureSys() );
 				gtLastsync.opDecProp( fr.pcsoft.wdjava.core.EWDPropriete.PROP_JOUR, new fr.pcsoft.wdjava.core.types.WDEntier4( 7) );
 				if ( fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent( "gamemaster" ).getRubriqueSansCasseNiAccent( "lastsync" ).opEgal( "19700101000000000", 0 ) )
 				{

@@ -790,8 +790,8 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
       WDObjet sResultat=new WDChaineA();
       param_sCodeAuto=WDParametre.traiterParametre(param_sCodeAuto, 1, true, 19);
       try  {
-        // The result is the CRC32 in uppercase hexadecimal, padded to at least four digits.
-        sResultat.setValeur(WDAPINum.numeriqueVersChaine(WDAPICrc.sCalculeCrc32(param_sCodeAuto), "04X"));
+        // The result is the CRC32 in uppercase hexadecimal on 8 digits.
+        sResultat.setValeur(WDAPINum.numeriqueVersChaine(WDAPICrc.sCalculeCrc32(param_sCodeAuto), "08X"));
       }
       catch (WDErreurNonFatale e_appel_ERROR_erreurs_fatales_) {
         b_2 e=e_appel_ERROR_erreurs_fatales_;

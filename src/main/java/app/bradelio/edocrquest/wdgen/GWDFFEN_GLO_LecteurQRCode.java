@@ -483,9 +483,9 @@ public class GWDFFEN_GLO_LecteurQRCode extends WDFenetre
 				else if (vWD_gsTypeQRRecherche.opEgal("CNF", 0)&&vWD_qSTInfos.opCommencePar("https://qr-portal.example", 0)) {
 					vWD_qST_Retourne.setValeur(WDAPIChaine.extraitChaine(vWD_qSTInfos, 2, new WDChaineU("?"), 0));
 					if (vWD_qST_Retourne.opDiff("\u0004")) {
-						vWD_qST_Retourne.setValeur(vWD_qST_Retourne.opEgal(WDAPIChaine.extraitChaine(vWD_qSTInfos, 1, new WDChaineU("&"), 0),0));
+						vWD_qST_Retourne.setValeur(WDAPIChaine.extraitChaine(vWD_qST_Retourne, 1, new WDChaineU("&"), 0));
 						if (vWD_qST_Retourne.opDiff("\u0004")) {
-							vWD_qST_Retourne.setValeur(WDAPIChaine.extraitChaine(vWD_qSTInfos, 2, new WDChaineU("="), 0));
+							vWD_qST_Retourne.setValeur(WDAPIChaine.extraitChaine(vWD_qST_Retourne, 2, new WDChaineU("="), 0));
 							if (vWD_qST_Retourne.opDiff("\u0004")) {
 								vWD_qSTInfos.setValeur(GWDCPCOL_QuestMaker.fWD_qST_GenererQRCode(vWD_qST_Retourne, new WDChaineA("CNF")));
 							}

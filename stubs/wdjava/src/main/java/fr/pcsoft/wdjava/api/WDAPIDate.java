@@ -1,4 +1,4 @@
-// Stand-in for the unavailable runtime: system date and time, UTC conversion, dates, times and
+// Stand-in for the unavailable runtime: system date and time, dates, times and
 // durations as text (masks with AAAA/MM/JJ, HH/MM/SS/CCC, or "UseSystemMask").
 package fr.pcsoft.wdjava.api;
 
@@ -16,11 +16,6 @@ public final class WDAPIDate
 
 	public static WDObjet dateSys() { return new WDDate(LocalDate.now()); }
 	public static WDObjet dateHeureSys() { return new WDDateHeure(LocalDateTime.now().truncatedTo(ChronoUnit.MILLIS)); }
-	public static WDObjet DateHeureLocaleVersUTC(WDObjet dh)
-	{
-		LocalDateTime d = WDDateHeure.lire(dh.getString());
-		return new WDDateHeure(d == null ? null : d.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime());
-	}
 
 	public static WDObjet dateVersChaine(WDObjet date, String masque)
 	{

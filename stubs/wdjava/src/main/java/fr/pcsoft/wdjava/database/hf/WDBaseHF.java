@@ -173,8 +173,8 @@ public final class WDBaseHF
 		Object o = rs.getObject(i);
 		if (o instanceof Blob) return ((Blob) o).getBytes(1, (int) ((Blob) o).length());
 		if (o instanceof Clob) return ((Clob) o).getSubString(1, (int) ((Clob) o).length());
-		if (o instanceof java.sql.Date) return ((java.sql.Date) o).toLocalDate();
-		if (o instanceof Timestamp) return ((Timestamp) o).toLocalDateTime();
+		if (o instanceof java.sql.Date) return rs.getObject(i, LocalDate.class);
+		if (o instanceof Timestamp) return rs.getObject(i, LocalDateTime.class);
 		if (o instanceof java.time.OffsetDateTime) return ((java.time.OffsetDateTime) o).toLocalDateTime();
 		return o;
 	}
