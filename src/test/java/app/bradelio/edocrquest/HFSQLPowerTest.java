@@ -69,6 +69,8 @@ public class HFSQLPowerTest extends EdocrQuestBase
 		st(c).mWD_Port.setValeur(4901);
 		st(c).mWD_ModeClientServeur.setValeur(false);
 		st(c).mWD_RepertoireData.setValeur("/data/gm");
+		st(c).mWD_BDD.setValeur("gmbase");
+		GWDCPCOL_HFSQLPower.fWD_hFSP_ConnexionHFSQL_DefinitUtilisateur(c, s("joe"));
 		GWDCPCOL_HFSQLPower.fWD_hFSP_ConnexionHFSQL_DefinitMotDePasse(c, s("pw"));
 
 		assertTrue(GWDCPCOL_HFSQLPower.fWD_hFSP_ConnexionHFSQL_SauveParam(c, s("GM")).getBoolean());
@@ -84,6 +86,8 @@ public class HFSQLPowerTest extends EdocrQuestBase
 			assertFalse(st(l).mWD_ModeClientServeur.getBoolean());
 			assertEquals("/data/gm", st(l).mWD_RepertoireData.getString());
 			assertEquals("pw", GWDCPCOL_CryptPower.fWD_cP_Decrypte(st(l).mWD_MotDePasse, CLE).getString());
+			assertEquals("joe", GWDCPCOL_CryptPower.fWD_cP_Decrypte(st(l).mWD_Utilisateur, CLE).getString());
+			assertEquals("gmbase", st(l).mWD_BDD.getString());
 		}
 		assertTrue(st(GWDCPCOL_HFSQLPower.fWD_hFSP_ConnexionHFSQL_ChargeINI(s(ini), s("BASE"))).mWD_Valide.getBoolean());
 

@@ -63,6 +63,18 @@ public class SyncTest extends EdocrQuestBase
 		}
 	}
 
+	/** Every item of the rows of a query, on the GM's server (c null) or a local connection. */
+	static String lignes(Connection c, String sql) throws Exception
+	{
+		StringBuilder s = new StringBuilder();
+		try (Connection srv = c != null ? null : DriverManager.getConnection("jdbc:h2:tcp://127.0.0.1:" + hfsql.getPort() + "/" + ServeurHFSQL.BASE, ServeurHFSQL.UTILISATEUR, ServeurHFSQL.MOT_DE_PASSE);
+			ResultSet rs = (c != null ? c : srv).createStatement().executeQuery(sql))
+		{
+			while (rs.next()) for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) s.append(java.util.Objects.toString(rs.getString(i), "")).append('|');
+		}
+		return s.toString();
+	}
+
 	/** J13: local discoveries newer than the last sync are pushed, the player added then updated
 	 * ("[And] pseudo", score), quests/trophies replaced by the active ones overlapping today ±7 days,
 	 * DEMO_ACTUSER = players active in 30 days, LastSync updated. */
@@ -71,10 +83,16 @@ public class SyncTest extends EdocrQuestBase
 		assertTrue(installer());
 		String id = GWDPEdocrQuest.vWD_guGLOBAL_IDPeripherique.getString();
 		decouverte(1, 2, 20);
+		rub("decouverte", "valsaisie").setValeur("SCEAU2");
+		assertTrue(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("decouverte")).getBoolean());
 		String avant = WDAPIDate.dateHeureSys().getString();
 		assertTrue(sync("demo"));
 		assertEquals("1237", quetes());
 		assertEquals(6, nbEnr("trophee"));
+		String in = "('" + Q + "1','" + Q + "2','" + Q + "3','" + Q + "7') ORDER BY ID";
+		for (String sql : new String[] { "SELECT * FROM Quete WHERE ID IN " + in, "SELECT * FROM Trophee WHERE IDQuete IN " + in,
+			"SELECT IDPeripherique, IDQuete, IDTrophee, Points, ValSaisie, DH_Creation FROM Decouverte WHERE IDPeripherique = '" + id + "'" })
+			assertEquals(lignes(null, sql), lignes(((WDFichierHF) WDAPIHF.getFichierSansCasseNiAccent("quete")).getConnexion(), sql));
 		assertEquals("1", serveur("SELECT COUNT(*) FROM Decouverte WHERE IDPeripherique = ?", id));
 		assertEquals("[And] Tester|20", serveur("SELECT Pseudo || '|' || Score FROM Joueur WHERE IDJoueur = ?", id));
 		assertEquals(serveur("SELECT COUNT(*) FROM Joueur WHERE HORO_Modification >= CURRENT_DATE - 30"), WDAPIPersist.chargeParametre("DEMO_ACTUSER", "").getString());

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public final class WDActionPredefinie
 {
-	private WDActionPredefinie() {}
 	public static void executeActionPredefinie(int action, WDObjet[] parametres)
 	{
 		if (action != 3) throw new WDException("Predefined action " + action + " unknown");

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.ui.champs.camera.WDChampCameraV2;
 
 public final class WDAPICamera
 {
-	private WDAPICamera() {}
 	public static void videoDemarreDecodage(WDObjet camera) { ((WDChampCameraV2) camera).setDecodage(true); }
 	public static void videoArreteDecodage(WDObjet camera) { ((WDChampCameraV2) camera).setDecodage(false); }
 }

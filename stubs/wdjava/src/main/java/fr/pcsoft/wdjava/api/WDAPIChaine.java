@@ -13,7 +13,6 @@ public final class WDAPIChaine
 	/** What ExtraitChaine gives past the last element. */
 	public static final String EOT = "\u0004";
 	private static final Pattern PARAM = Pattern.compile("%(\\d+)");
-	private WDAPIChaine() {}
 
 	public static WDObjet chaineConstruit(WDObjet format, String[] params)
 	{

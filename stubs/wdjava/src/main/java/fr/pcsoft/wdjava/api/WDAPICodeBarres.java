@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 public final class WDAPICodeBarres
 {
-	private WDAPICodeBarres() {}
 	/** Colours are 0xBBGGRR: background, then the bars. */
 	public static WDImage cbVersImage(WDObjet codeBarres, int largeur, int hauteur, int fond, int encre)
 	{

@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 public final class WDAPICollection
 {
-	private WDAPICollection() {}
 	public static WDObjet supprime(WDObjet collection, WDObjet indice)
 	{
 		WDObjet c = collection.getValeurReelle();

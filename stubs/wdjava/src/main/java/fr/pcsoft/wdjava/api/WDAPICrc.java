@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 public final class WDAPICrc
 {
-	private WDAPICrc() {}
 	public static WDObjet sCalculeCrc32(WDObjet v)
 	{
 		CRC32 c = new CRC32();

@@ -17,8 +17,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public final class WDAPICrypt
 {
-	private WDAPICrypt() {}
-
 	public static WDObjet crypte(WDObjet texte, WDObjet cle)
 	{
 		byte[] iv = new byte[12];

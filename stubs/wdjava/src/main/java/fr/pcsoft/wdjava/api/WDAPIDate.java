@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.*;
 public final class WDAPIDate
 {
 	private static final String SYSTEME = "UseSystemMask";
-	private WDAPIDate() {}
 
 	public static WDObjet dateSys() { return new WDDate(LocalDate.now()); }
 	public static WDObjet dateHeureSys() { return new WDDateHeure(LocalDateTime.now().truncatedTo(ChronoUnit.MILLIS)); }

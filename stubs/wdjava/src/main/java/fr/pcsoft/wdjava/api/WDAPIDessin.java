@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 public final class WDAPIDessin
 {
-	private WDAPIDessin() {}
 	public static WDImage dChargeImage(WDObjet donnees, int options) { return WDImage.depuisOctets(donnees.getDonneeBinaire()); }
 	public static WDObjet dSauveImagePNG(WDObjet image, String destination)
 	{

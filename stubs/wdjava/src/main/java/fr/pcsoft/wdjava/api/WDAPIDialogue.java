@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.ui.WDHote;
 
 public final class WDAPIDialogue
 {
-	private WDAPIDialogue() {}
 	public static WDObjet saisie(String question, WDObjet variable)
 	{
 		Object r = WDHote.afficherDialogue("saisie", question);

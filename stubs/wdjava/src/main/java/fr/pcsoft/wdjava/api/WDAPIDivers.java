@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public final class WDAPIDivers
 {
-	private WDAPIDivers() {}
 	public static void sablier(int actif) {}
 	public static WDObjet navigateurLanceAppli(String url)
 	{

@@ -7,6 +7,5 @@ import fr.pcsoft.wdjava.core.types.WDUUID256;
 
 public final class WDAPIDiversSTD
 {
-	private WDAPIDiversSTD() {}
 	public static WDObjet donneUUID256() { return new WDUUID256(UUID.randomUUID().toString()); }
 }

@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public final class WDAPIEncode
 {
 	public static final int BASE64 = 11;
-	private WDAPIEncode() {}
 	public static WDObjet encode(WDObjet v, int mode)
 	{
 		if (mode != BASE64) throw new WDException("Encoding " + mode + " not supported");

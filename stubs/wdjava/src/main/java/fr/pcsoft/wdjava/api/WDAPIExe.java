@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public final class WDAPIExe
 {
-	private WDAPIExe() {}
 	public static WDObjet exeInfo(String info)
 	{
 		if (!info.equalsIgnoreCase("VERSION")) throw new WDException("exeInfo " + info + " not supported");

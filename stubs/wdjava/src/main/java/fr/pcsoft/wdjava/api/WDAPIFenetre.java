@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public final class WDAPIFenetre
 {
-	private WDAPIFenetre() {}
 	private static WDFenetre fenetre(WDObjet f)
 	{
 		if (f instanceof WDFenetre) return (WDFenetre) f;

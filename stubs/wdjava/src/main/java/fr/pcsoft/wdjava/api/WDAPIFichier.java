@@ -13,8 +13,6 @@ import fr.pcsoft.wdjava.core.types.*;
 
 public final class WDAPIFichier
 {
-	private WDAPIFichier() {}
-
 	public static WDObjet fRepDonnees() { return new WDChaineU(WDProjet.getContexteAndroid().getFilesDir().getAbsolutePath()); }
 	public static WDObjet fRepEnCours() { return new WDChaineU(new File("").getAbsolutePath()); }
 	public static WDObjet fRepertoireExiste(String rep) { return new WDBooleen(new File(rep).isDirectory()); }

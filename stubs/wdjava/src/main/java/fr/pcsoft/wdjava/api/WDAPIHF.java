@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 
 public final class WDAPIHF
 {
-	private WDAPIHF() {}
 	private interface Action { boolean faire() throws SQLException; }
 	private static WDObjet executer(Action a)
 	{

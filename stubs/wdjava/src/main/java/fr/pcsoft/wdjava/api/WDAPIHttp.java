@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 
 public final class WDAPIHttp
 {
-	private WDAPIHttp() {}
 	public static WDHTTPReponse HTTPEnvoie(WDObjet requete)
 	{
 		WDHTTPRequete r = (WDHTTPRequete) requete.getValeurReelle();

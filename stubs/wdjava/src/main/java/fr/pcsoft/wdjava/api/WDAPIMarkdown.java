@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public final class WDAPIMarkdown
 {
-	private WDAPIMarkdown() {}
 	public static WDObjet markdownVersHTML(String md)
 	{
 		return new WDChaineU(HtmlRenderer.builder().build().render(Parser.builder().build().parse(md)));

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 
 public final class WDAPIMath
 {
-	private WDAPIMath() {}
 	public static WDObjet abs(WDObjet v) { return new WDReel(Math.abs(v.getDouble())); }
 	public static WDObjet puissance(double x, double n) { return new WDReel(Math.pow(x, n)); }
 	public static WDObjet racine(double x, double n) { return new WDReel(n == 2 ? Math.sqrt(x) : Math.pow(x, 1 / n)); }

@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public final class WDAPINet
 {
-	private WDAPINet() {}
 	private static int ms_type = 1;
 	private static String ms_procedure;
 

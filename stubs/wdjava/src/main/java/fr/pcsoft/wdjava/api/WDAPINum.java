@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public final class WDAPINum
 {
 	private static final Pattern FORMAT = Pattern.compile("([+0 -]*)(\\d*)(?:\\.(\\d+))?([dxXfe])S?");
-	private WDAPINum() {}
 
 	public static WDObjet numeriqueVersChaine(WDObjet v) { return new WDChaineU(v.getValeurReelle().getString()); }
 	public static WDObjet numeriqueVersChaine(WDObjet v, String format)

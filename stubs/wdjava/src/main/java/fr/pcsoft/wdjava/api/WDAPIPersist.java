@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public final class WDAPIPersist
 {
 	private static String ms_fichier = "parametres.xml";
-	private WDAPIPersist() {}
 
 	public static synchronized void initParametre(int mode, WDObjet nom) { ms_fichier = nom.getString(); }
 	public static synchronized WDObjet chargeParametre(String nom, String defaut) { return new WDChaineU(lire().getProperty(nom, defaut)); }

@@ -14,8 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public final class WDAPIReg
 {
-	private WDAPIReg() {}
-
 	public static synchronized WDObjet iniLit(String fichier, String cle, String defaut, String section)
 	{
 		List<String> l = lignes(new File(fichier));

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.poo.WDClasse;
 public final class WDAPISerialise
 {
 	public static final int JSON = 1024;
-	private WDAPISerialise() {}
 	public static void serialise(WDObjet objet, WDObjet buffer, int mode)
 	{
 		verifier(mode);

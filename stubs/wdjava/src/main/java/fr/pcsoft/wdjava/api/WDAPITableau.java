@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 
 public final class WDAPITableau
 {
-	private WDAPITableau() {}
 	/** Sorts with a procedure (option 5) giving -1, 0 or 1 for two elements. */
 	public static void tableauTrie(WDObjet tableau, int option, WDObjet procedure)
 	{

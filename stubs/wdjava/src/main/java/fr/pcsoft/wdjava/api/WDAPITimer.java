@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public final class WDAPITimer
 {
-	private WDAPITimer() {}
 	private static final Map<Integer, Runnable> ms_timers = new HashMap<>();
 	private static int ms_dernier;
 	private static Handler ms_handler;

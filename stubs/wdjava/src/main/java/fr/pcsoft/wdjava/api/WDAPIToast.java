@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 
 public final class WDAPIToast
 {
-	private WDAPIToast() {}
 	public static void toastAffiche(String message, int duree, int cadrageH, int cadrageV)
 	{
 		Toast.makeText(WDProjet.getContexteAndroid(), message, duree == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();

@@ -19,7 +19,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public final class WDAPIVM
 {
-	private WDAPIVM() {}
 	public static final int NATION_ANGLAIS = 3, NATION_FRANCAIS = 5;
 	private static volatile int ms_nation = -1;
 

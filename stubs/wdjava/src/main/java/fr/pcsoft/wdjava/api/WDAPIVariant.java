@@ -15,8 +15,6 @@ import fr.pcsoft.wdjava.core.types.*;
 
 public final class WDAPIVariant
 {
-	private WDAPIVariant() {}
-
 	/** Parses a JSON object or array; anything else raises an error. */
 	public static WDVariant jsonVersVariant(WDObjet json) { return (WDVariant) lire(json.getString(), false); }
 	static Object lire(String s, boolean brut)

@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public final class WDAPIZoneRepetee
 {
-	private WDAPIZoneRepetee() {}
 	private static WDZoneRepetee zr(WDObjet o)
 	{
 		if (o instanceof WDZoneRepetee) return (WDZoneRepetee) o;

@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 
 public final class WDIndirection
 {
-	private WDIndirection() {}
 	public static WDObjet get(WDObjet nom) { return get(nom.getString()); }
 	public static WDObjet get(String nom)
 	{

@@ -33,9 +33,7 @@ public abstract class WDObjet implements Cloneable
 		return getDouble() != 0;
 	}
 	public byte[] getDonneeBinaire() { return getString().getBytes(java.nio.charset.StandardCharsets.UTF_8); }
-	public Object getValeur() { return this; }
 	public boolean isNumerique() { return false; }
-	public boolean isChaine() { return false; }
 	@Override public String toString() { return getString(); }
 
 	// --- assignment ---
@@ -93,21 +91,16 @@ public abstract class WDObjet implements Cloneable
 	{
 		try { Double.parseDouble(s.trim()); return true; } catch (NumberFormatException e) { return false; }
 	}
-	public boolean opEgal(Object o) { return opEgal(o, 0); }
 	public boolean opEgal(Object o, int mode) { return comparer(wd(o), mode) == 0; }
 	public boolean opDiff(Object o) { return !opEgal(o, 0); }
-	public boolean opDiff(Object o, int mode) { return !opEgal(o, mode); }
 	public boolean opInf(Object o) { return comparer(wd(o), 0) < 0; }
 	public boolean opSup(Object o) { return comparer(wd(o), 0) > 0; }
-	public boolean opInfEgal(Object o) { return comparer(wd(o), 0) <= 0; }
-	public boolean opSupEgal(Object o) { return comparer(wd(o), 0) >= 0; }
 	public boolean opCommencePar(Object o, int mode)
 	{
 		String x = getString(), y = wd(o).getString();
 		if (mode == 1) { x = x.toLowerCase(); y = y.toLowerCase(); }
 		return x.startsWith(y);
 	}
-	public boolean opCommencePar(Object o) { return opCommencePar(o, 0); }
 
 	// --- arithmetic ---
 	public WDObjet opPlus(Object o)
@@ -120,7 +113,6 @@ public abstract class WDObjet implements Cloneable
 	public WDObjet opMoins(Object o) { return WDNumerique.calcul(getValeurReelle(), wd(o).getValeurReelle(), '-'); }
 	public WDObjet opMult(Object o) { return WDNumerique.calcul(getValeurReelle(), wd(o).getValeurReelle(), '*'); }
 	public WDObjet opDiv(Object o) { return WDNumerique.calcul(getValeurReelle(), wd(o).getValeurReelle(), '/'); }
-	public WDObjet opMoinsUnaire() { return WDNumerique.calcul(new WDEntier4(0), getValeurReelle(), '-'); }
 
 	// --- members, elements, properties ---
 	public WDObjet get(String nom) { throw new WDException("Unknown member <" + nom + "> of " + getClass().getSimpleName()); }
@@ -129,7 +121,6 @@ public abstract class WDObjet implements Cloneable
 	public WDObjet getProp(EWDPropriete p) { throw new WDException("Property " + p + " unknown on " + getClass().getSimpleName()); }
 	public void setProp(EWDPropriete p, Object v) { throw new WDException("Property " + p + " cannot be set on " + getClass().getSimpleName()); }
 	public void setProp(EWDPropriete p, int v) { setProp(p, (Object) Integer.valueOf(v)); }
-	public void setProp(EWDPropriete p, boolean v) { setProp(p, (Object) Boolean.valueOf(v)); }
 	public void setProp(EWDPropriete p, String v) { setProp(p, (Object) v); }
 	public void setProp(EWDPropriete p, WDObjet v) { setProp(p, (Object) v); }
 	public void opIncProp(EWDPropriete p, Object v) { setProp(p, getProp(p).opPlus(v)); }

@@ -8,8 +8,6 @@ import java.net.URISyntaxException;
 
 public final class WDHotes
 {
-	private WDHotes() {}
-
 	/** "addr[:port]" that the host is mapped to, or the host itself when it is not mapped. */
 	public static String resoudre(String hote)
 	{

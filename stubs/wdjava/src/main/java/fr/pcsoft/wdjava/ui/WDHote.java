@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 public final class WDHote
 {
-	private WDHote() {}
 	private static final List<Object> ms_reponses = Collections.synchronizedList(new LinkedList<>());
 	private static final List<String> ms_dialogues = Collections.synchronizedList(new ArrayList<>());
 	private static final List<Runnable> ms_evenements = Collections.synchronizedList(new LinkedList<>());

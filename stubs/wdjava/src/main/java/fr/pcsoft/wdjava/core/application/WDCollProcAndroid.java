@@ -22,7 +22,7 @@ public abstract class WDCollProcAndroid implements IWDEnsembleElement
 	public static void finTerminaisonCollection() { WDContexte.depiler(); }
 
 	public void declarerVariableGlobale(String nom, WDObjet v) { m_globales.put(nom.toLowerCase(), v); }
-	@Override public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
+	public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
 
 	public void initExecProcGlobale(String nom) { WDContexte.empiler(nom, this); }
 	public static void finExecProcGlobale() { WDContexte.depiler(); }

@@ -9,8 +9,6 @@ import fr.pcsoft.wdjava.core.types.*;
 
 public final class WDParametre
 {
-	private WDParametre() {}
-
 	/** The WLanguage type codes of the generated code, and the class holding each. */
 	private static Class<? extends WDObjet> classeType(int type)
 	{

@@ -1,5 +1,5 @@
-// Stand-in for the unavailable runtime: the project. It registers windows, internal windows,
-// collections, queries and globals, and starts the application: resources, project
+// Stand-in for the unavailable runtime: the project. It registers windows, collections,
+// queries and globals, and starts the application: resources, project
 // initialisation, collections, then the first window.
 package fr.pcsoft.wdjava.core.application;
 
@@ -19,35 +19,30 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private static Context ms_contexteAndroid;
 
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
-	private final List<String> m_fenetresInternes = new ArrayList<>();
 	private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
 	private final Map<String, WDDescRequeteWDR> m_requetes = new LinkedHashMap<>();
 	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
-	private final Map<String, Integer> m_ressources = new LinkedHashMap<>();
 
 	protected WDProjet() { ms_projet = this; }
 	public static WDProjet getInstanceProjet() { return ms_projet; }
 	public static Context getContexteAndroid() { return ms_contexteAndroid; }
-	public static void setContexteAndroid(Context c) { ms_contexteAndroid = c; }
 
 	// --- registrations ---
 	protected void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean b) {}
 	protected void setPaletteCouleurGabarit(int[] couleurs) {}
 	protected void ajouterCollectionProcedures(WDCollProcAndroid c) { m_collections.add(c); }
 	protected void ajouterFenetre(String nom, WDFenetre f) { m_fenetres.put(nom.toLowerCase(), f); f.setNomEnregistre(nom); }
-	protected void ajouterFenetreInterne(String nom) { m_fenetresInternes.add(nom); }
+	protected void ajouterFenetreInterne(String nom) {}
 	protected void ajouterRequeteWDR(WDDescRequeteWDR r) { m_requetes.put(r.getNomLogique().toLowerCase(), r); }
-	protected void ajouterFichierAssocie(String chemin, int idRessource, String options) { m_ressources.put(chemin.toUpperCase(), idRessource); }
+	protected void ajouterFichierAssocie(String chemin, int idRessource, String options) {}
 
 	public WDFenetre getFenetre(String nom) { return m_fenetres.get(nom.toLowerCase()); }
-	public List<String> getFenetresInternes() { return m_fenetresInternes; }
 	public List<WDCollProcAndroid> getCollections() { return m_collections; }
-	public WDDescRequeteWDR getRequeteWDR(String nom) { return m_requetes.get(nom.toLowerCase()); }
 	public Map<String, WDDescRequeteWDR> getRequetesWDR() { return m_requetes; }
 
 	// --- globals ---
 	public void ajouterVariableGlobale(String nom, WDObjet v) { m_globales.put(nom.toLowerCase(), v); }
-	@Override public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
+	public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
 	/** A global by name: the project's, a collection's, then the current window's. */
 	public WDObjet rechercherVariableGlobale(String nom)
 	{
@@ -66,7 +61,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		trtInitProjet();
 		initCollections();
 	}
-	public void terminer() { terminaisonCollections(); }
 
 	protected void declarerRessources() {}
 	public void trtInitProjet() {}

@@ -3,8 +3,7 @@ package fr.pcsoft.wdjava.core.context;
 
 public final class WDAppelContexte
 {
-	private static final WDContexte ms_racine = new WDContexte("", null);
-	private WDAppelContexte() {}
+	private static final WDContexte ms_racine = new WDContexte(null);
 	public static WDContexte getContexte()
 	{
 		WDContexte c = WDContexte.ms_pile.get().peek();

@@ -1,11 +1,9 @@
 // Stand-in for the unavailable runtime: one frame of the WLanguage call stack (a procedure of a
-// collection, of a window, or an internal procedure), with the internal procedures it declares.
+// collection, of a window, or an internal procedure).
 package fr.pcsoft.wdjava.core.context;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -15,17 +13,14 @@ public class WDContexte
 	static final ThreadLocal<Deque<WDContexte>> ms_pile = ThreadLocal.withInitial(ArrayDeque::new);
 	private static volatile WDFenetre ms_fenetreEnCours;
 
-	private final String m_nom;
 	private final Object m_objet;
-	private final Map<String, WDProcedureInterne> m_procs = new LinkedHashMap<>();
 
-	public WDContexte(String nom, Object objet) { m_nom = nom; m_objet = objet; }
-	public String getNom() { return m_nom; }
+	public WDContexte(Object objet) { m_objet = objet; }
 	public Object getObjet() { return m_objet; }
 
 	public static WDContexte empiler(String nom, Object objet)
 	{
-		WDContexte c = new WDContexte(nom, objet);
+		WDContexte c = new WDContexte(objet);
 		ms_pile.get().push(c);
 		return c;
 	}
@@ -56,16 +51,7 @@ public class WDContexte
 	public void activerGestionAutoErreurNonFatale(int mode, fr.pcsoft.wdjava.core.WDObjet valeur) {}
 	public void activerGestionAutoException(int mode, Object traitement) {}
 
-	public void declarerProcedureInterne(WDProcedureInterne p) { m_procs.put(p.getNom().toLowerCase(), p); }
-	public WDProcedureInterne getProcedureInterne(String nom)
-	{
-		for (WDContexte c : ms_pile.get())
-		{
-			WDProcedureInterne p = c.m_procs.get(nom.toLowerCase());
-			if (p != null) return p;
-		}
-		return m_procs.get(nom.toLowerCase());
-	}
+	public void declarerProcedureInterne(WDProcedureInterne p) {}
 
 	/** The internal window of that name that the running code belongs to, or that the current
 	 * window hosts; null when none. */

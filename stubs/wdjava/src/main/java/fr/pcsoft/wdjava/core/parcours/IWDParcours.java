@@ -8,5 +8,5 @@ public interface IWDParcours
 	/** Moves to the next element; false when there is none left. */
 	boolean testParcours();
 	WDObjet getVariableParcours();
-	void finParcours();
+	default void finParcours() {}
 }

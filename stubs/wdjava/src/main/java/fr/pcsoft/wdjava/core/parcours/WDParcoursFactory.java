@@ -2,6 +2,8 @@
 // variant). The loop variable is the element itself; the key variable gets its 1-based rank.
 package fr.pcsoft.wdjava.core.parcours;
 
+import java.util.function.IntFunction;
+import java.util.function.IntSupplier;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -10,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
 
 public final class WDParcoursFactory
 {
-	private WDParcoursFactory() {}
 	public static WDObjet creerVariableParcours(WDObjet collection) { return new WDVariant(); }
 	public static WDObjet creerCleParcours(WDObjet collection) { return new WDEntier4(); }
 
@@ -18,20 +19,24 @@ public final class WDParcoursFactory
 	{
 		WDObjet c = collection.getValeurReelle();
 		if (!(c instanceof IWDCollection)) throw new WDException("FOR EACH on " + c.getClass().getSimpleName());
-		final IWDCollection coll = (IWDCollection) c;
+		IWDCollection coll = (IWDCollection) c;
+		return parcours(coll::getNbElements, coll::getElementCollection, cle);
+	}
+	/** A loop over n elements (n read at each step): element(i) gives the i-th (0-based). */
+	public static IWDParcours parcours(IntSupplier n, IntFunction<WDObjet> element, WDObjet cle)
+	{
 		return new IWDParcours()
 		{
 			private int m_i = -1;
 			private WDObjet m_courant;
 			@Override public boolean testParcours()
 			{
-				if (++m_i >= coll.getNbElements()) return false;
-				m_courant = coll.getElementCollection(m_i);
+				if (++m_i >= n.getAsInt()) return false;
+				m_courant = element.apply(m_i);
 				if (cle != null) cle.setValeur(m_i + 1);
 				return true;
 			}
 			@Override public WDObjet getVariableParcours() { return m_courant; }
-			@Override public void finParcours() {}
 		};
 	}
 }

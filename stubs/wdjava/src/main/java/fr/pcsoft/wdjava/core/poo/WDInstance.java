@@ -9,7 +9,6 @@ public class WDInstance extends WDObjet
 {
 	private WDObjet m_objet;
 	public WDInstance(WDObjet objet) { m_objet = objet; }
-	public WDObjet getObjet() { return m_objet; }
 	@Override public WDObjet getValeurReelle() { return m_objet.getValeurReelle(); }
 	@Override public String getString() { return m_objet.getString(); }
 	@Override public byte[] getDonneeBinaire() { return m_objet.getDonneeBinaire(); }

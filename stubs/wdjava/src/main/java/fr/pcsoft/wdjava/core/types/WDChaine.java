@@ -12,7 +12,6 @@ public abstract class WDChaine extends WDObjet
 	@Override public void setValeur(String s) { m_str = s == null ? "" : s; }
 	@Override public void setValeur(long n) { m_str = Long.toString(n); }
 	@Override public void setValeur(boolean b) { m_str = b ? "1" : "0"; }
-	@Override public boolean isChaine() { return true; }
 	@Override public WDObjet getProp(EWDPropriete p)
 	{
 		if (p == EWDPropriete.PROP_OCCURRENCE) return new WDEntier4(m_str.length());

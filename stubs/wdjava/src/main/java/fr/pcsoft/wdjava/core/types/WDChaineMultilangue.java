@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 
 public final class WDChaineMultilangue
 {
-	private WDChaineMultilangue() {}
 	public static String getString(String fr, String en)
 	{
 		return WDAPIVM.nation().getInt() == WDAPIVM.NATION_FRANCAIS ? fr : en;

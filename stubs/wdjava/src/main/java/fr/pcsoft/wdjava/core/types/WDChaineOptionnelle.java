@@ -3,6 +3,5 @@ package fr.pcsoft.wdjava.core.types;
 
 public class WDChaineOptionnelle extends WDChaine
 {
-	public WDChaineOptionnelle() { super(""); }
 	public WDChaineOptionnelle(String s) { super(s); }
 }

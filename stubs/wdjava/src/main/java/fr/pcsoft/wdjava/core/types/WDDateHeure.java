@@ -3,7 +3,6 @@
 package fr.pcsoft.wdjava.core.types;
 
 import java.time.Duration;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -127,5 +126,4 @@ public class WDDateHeure extends WDObjet
 	}
 	@Override public WDObjet opPlus(Object o) { return calcul(this, wd(o).getValeurReelle(), '+'); }
 	@Override public WDObjet opMoins(Object o) { return calcul(this, wd(o).getValeurReelle(), '-'); }
-	public static LocalDate jour(LocalDateTime dh) { return dh == null ? null : dh.toLocalDate(); }
 }

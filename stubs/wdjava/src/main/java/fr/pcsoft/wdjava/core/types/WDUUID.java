@@ -5,7 +5,6 @@ public class WDUUID extends WDChaine
 {
 	public WDUUID() { super(""); }
 	public WDUUID(String s) { super(s); }
-	@Override public boolean isChaine() { return false; }
 	@Override public void setValeur(String s) { super.setValeur(s == null ? "" : s.trim().toLowerCase()); }
 	@Override public boolean opEgal(Object o, int mode)
 	{

@@ -9,7 +9,6 @@ public class WDVoid extends WDObjet
 	private final String m_nom;
 	public WDVoid() { this(""); }
 	public WDVoid(String nom) { m_nom = nom; }
-	public String getNom() { return m_nom; }
 	@Override public String getString() { return m_nom; }
 	@Override public void setValeur(String s) {}
 }

@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 public final class WDBaseHF
 {
-	private WDBaseHF() {}
 	private static volatile String ms_motDePasse = "";
 	public static void setMotDePasse(String s) { ms_motDePasse = s == null ? "" : s; }
 	private static String nomAnalyse() { WDProjet p = WDProjet.getInstanceProjet(); return p == null ? "edocrquest" : p.getNomAnalyse(); }

@@ -20,7 +20,6 @@ public abstract class WDEnregistrementHF extends WDObjet
 	protected final Map<String, WDObjet> m_rubriques = new LinkedHashMap<>();
 	protected final List<String> m_colonnes = new ArrayList<>();
 	protected List<Object[]> m_lignes = new ArrayList<>();
-	protected int m_pos = -1;
 	protected boolean m_nouveau = true, m_trouve;
 
 	protected WDEnregistrementHF(String nom) { m_nom = nom; }
@@ -66,20 +65,17 @@ public abstract class WDEnregistrementHF extends WDObjet
 			l.add(ligne);
 		}
 		m_lignes = l;
-		m_pos = -1;
 	}
 	/** Makes row i current: its values go to the items. False when there is no such row. */
 	public boolean lire(int i)
 	{
-		if (i < 0 || i >= m_lignes.size()) { m_pos = m_lignes.size(); m_trouve = false; return false; }
+		if (i < 0 || i >= m_lignes.size()) { m_trouve = false; return false; }
 		Object[] ligne = m_lignes.get(i);
 		for (int c = 0; c < m_colonnes.size(); c++) WDBaseHF.affecter(m_rubriques.get(WDBaseHF.norm(m_colonnes.get(c))), ligne[c]);
-		m_pos = i;
 		m_nouveau = false;
 		m_trouve = true;
 		return true;
 	}
-	public int getPosition() { return m_pos; }
 	public boolean isTrouve() { return m_trouve; }
 	public int getNbLignes() { return m_lignes.size(); }
 	/** Prepares the rows for a FOR EACH: a file reads all its records, a query keeps its result. */

@@ -48,7 +48,7 @@ public class WDFichierHF extends WDEnregistrementHF
 	{
 		try { getConnexion(); } catch (SQLException e) { throw new fr.pcsoft.wdjava.core.erreur.WDException(e.getMessage(), e); }
 		for (WDObjet r : m_rubriques.values()) r.setValeur("");
-		m_nouveau = true; m_cle = null; m_pos = -1;
+		m_nouveau = true; m_cle = null;
 	}
 	/** Runs a read: the rows found, the first one current. */
 	private boolean lireSql(String where, Object valeur) throws SQLException
@@ -82,7 +82,7 @@ public class WDFichierHF extends WDEnregistrementHF
 	}
 	@Override public void preparerParcours()
 	{
-		try { litPremier(); m_pos = -1; } catch (SQLException e) { throw new fr.pcsoft.wdjava.core.erreur.WDException(e.getMessage(), e); }
+		try { litPremier(); } catch (SQLException e) { throw new fr.pcsoft.wdjava.core.erreur.WDException(e.getMessage(), e); }
 	}
 
 	/** Adds the buffer as a new record; empty items with a default and automatic items are left to the database. */

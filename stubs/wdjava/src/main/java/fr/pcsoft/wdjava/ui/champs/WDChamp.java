@@ -18,7 +18,7 @@ public abstract class WDChamp extends WDObjet
 	public static final int ECOUTE_CLIC = 1, ECOUTE_MENU = 2, ECOUTE_SELECTION = 4, ECOUTE_FOCUS = 8;
 	protected String m_nom = "", m_libelle = "";
 	protected final WDVariant m_valeur = new WDVariant();
-	protected int m_x, m_y, m_largeur, m_hauteur, m_opacite = 100, m_plan, m_etat;
+	protected int m_x, m_y, m_largeur, m_hauteur, m_opacite = 100, m_plan;
 	protected boolean m_visible = true;
 	private int m_ecoute;
 	private WDObjet m_fenetre;
@@ -34,12 +34,10 @@ public abstract class WDChamp extends WDObjet
 	public void setVisibleInitial(boolean b) { m_visible = b; }
 	public void setOpacite(int o) { m_opacite = o; }
 	public void setPlan(int p) { m_plan = p; }
-	public void setEtatInitial(int e) { m_etat = e; }
+	public void setEtatInitial(int e) {}
 	public void setFenetre(WDObjet f) { m_fenetre = f; }
 	public void setFenetreInterne(WDObjet f) { m_fenetre = f; }
 	/** The window or internal window the control belongs to. */
-	public WDObjet getFenetreChamp() { return m_fenetre; }
-	public List<WDChamp> getFils() { return m_fils; }
 	/** A global of the control: kept by its window. */
 	public void ajouterVariableGlobale(String nom, WDObjet v) { if (m_fenetre instanceof WDConteneur) ((WDConteneur) m_fenetre).ajouterVariableGlobale(nom, v); }
 	/** This control and the ones it holds, depth first. */

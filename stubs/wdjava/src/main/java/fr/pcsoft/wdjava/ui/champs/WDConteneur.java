@@ -30,7 +30,7 @@ public abstract class WDConteneur extends WDChamp implements IWDEnsembleElement
 		if (n < min || n > max) throw new WDException(getNom() + ": " + n + " parameters for " + min + " to " + max);
 	}
 	public void ajouterVariableGlobale(String nom, WDObjet v) { m_globales.put(nom.toLowerCase(), v); }
-	@Override public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
+	public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
 	public void ajouter(String nom, WDChamp champ) { m_fils.add(champ); }
 	/** Hosts an internal window, opened with this container. */
 	public void ajouterFenetreInterne(WDFenetreInterne fi) { if (!m_fenetresInternes.contains(fi)) m_fenetresInternes.add(fi); }

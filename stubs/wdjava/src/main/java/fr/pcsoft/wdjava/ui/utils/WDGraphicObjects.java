@@ -3,10 +3,5 @@ package fr.pcsoft.wdjava.ui.utils;
 
 public final class WDGraphicObjects
 {
-	private WDGraphicObjects() {}
-	public static class Rect
-	{
-		public int x, y, largeur, hauteur;
-		public void setSizeAndLocation(int x, int y, int l, int h) { this.x = x; this.y = y; largeur = l; hauteur = h; }
-	}
+	public static class Rect { public void setSizeAndLocation(Object... a) {} }
 }

@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.database.hf.WDEnregistrementHF;
 
 public final class WDParcoursFichier
 {
-	private WDParcoursFichier() {}
 	public static IWDParcours pourTout(WDObjet source, Object cle, boolean b)
 	{
 		WDObjet v = source.getValeurReelle();
@@ -21,7 +20,6 @@ public final class WDParcoursFichier
 			private int m_i = -1;
 			@Override public boolean testParcours() { return f.lire(++m_i); }
 			@Override public WDObjet getVariableParcours() { return f; }
-			@Override public void finParcours() {}
 		};
 	}
 }

@@ -28,7 +28,6 @@ public class WDRequeteSQL extends WDEnregistrementHF
 		m_desc = desc;
 		try { desc.initArbre(); } catch (Exception e) { /* the tree is not interpreted */ }
 	}
-	public WDDescRequeteWDR getDescription() { return m_desc; }
 
 	/** A result column, or else the parameter of that name (made when first named). */
 	@Override public WDObjet getRubriqueSansCasseNiAccent(String nom)
@@ -64,7 +63,6 @@ public class WDRequeteSQL extends WDEnregistrementHF
 				if (ps.execute()) try (ResultSet rs = ps.getResultSet()) { charger(rs); }
 				else m_lignes = new ArrayList<>();
 			}
-			m_pos = -1;
 			WDBaseHF.setErreur("");
 			WDBaseHF.enregistrer(m_nom, this);
 			return true;

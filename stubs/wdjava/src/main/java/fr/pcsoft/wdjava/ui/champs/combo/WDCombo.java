@@ -24,7 +24,6 @@ public class WDCombo extends WDChamp
 		m_selection = m_elements.isEmpty() ? 0 : 1;
 	}
 	public void setRetourneValeurProgrammation(boolean b) { m_retourneValeur = b; }
-	public List<String> getElements() { return m_elements; }
 	@Override protected WDObjet getValeurChamp()
 	{
 		if (m_retourneValeur) return new WDChaineU(m_selection > 0 ? m_elements.get(m_selection - 1) : "");

@@ -20,7 +20,6 @@ public abstract class WDFenetre extends WDConteneur
 	private boolean m_ouverte;
 
 	public void setNomEnregistre(String nom) { m_nomEnregistre = nom; }
-	public String getNomEnregistre() { return m_nomEnregistre; }
 	/** The open windows, the first opened first. */
 	public static synchronized List<WDFenetre> getFenetresOuvertes() { return new ArrayList<>(ms_ouvertes); }
 	public static synchronized WDFenetre getFenetreSommet() { return ms_ouvertes.isEmpty() ? null : ms_ouvertes.get(ms_ouvertes.size() - 1); }

@@ -9,14 +9,14 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDChampHTML extends WDChamp
 {
-	private String m_clicLien, m_changementPage, m_chargementRessource;
+	private String m_clicLien;
 
 	public WDObjet trtClicLienHTML() { return new WDVoid(); }
 	public WDObjet trtChangementPageHTML() { return new WDVoid(); }
 	public WDObjet trtChargementRessourceHTML() { return new WDVoid(); }
 	public void setCallbackPCodeClicLienHTML(String nom) { m_clicLien = nom; }
-	public void setCallbackPCodeChangementPage(String nom) { m_changementPage = nom; }
-	public void setCallbackPCodeChargementRessourceHTML(String nom) { m_chargementRessource = nom; }
+	public void setCallbackPCodeChangementPage(String nom) {}
+	public void setCallbackPCodeChargementRessourceHTML(String nom) {}
 
 	@Override public void terminerInitialisation()
 	{

@@ -53,7 +53,6 @@ public class WDZoneRepetee extends WDChamp
 		if (r < 1 || r > m_lignes.size()) { if (n == 0) return new WDVariant(); ligne(r); }
 		return ligne(r)[m_attributs.indexOf(a)];
 	}
-	public int getLigneCourante() { return m_courante; }
 	public int getLigneBalayee() { return m_balayee; }
 	public void selectionner(int n) { m_courante = n < 1 || n > m_lignes.size() ? 0 : n; }
 	/** A user's touch on a row: a tap also selects it. */

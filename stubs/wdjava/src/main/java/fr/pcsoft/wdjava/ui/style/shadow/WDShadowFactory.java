@@ -3,6 +3,5 @@ package fr.pcsoft.wdjava.ui.style.shadow;
 
 public final class WDShadowFactory
 {
-	private WDShadowFactory() {}
 	public static Object creerOmbre_GEN(Object... a) { return null; }
 }

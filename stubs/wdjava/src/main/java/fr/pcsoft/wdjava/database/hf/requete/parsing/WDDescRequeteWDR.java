@@ -2,11 +2,6 @@
 // parse tree). The tree is built by the generated code but not interpreted: the SQL text runs.
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-
 public abstract class WDDescRequeteWDR
 {
 	public abstract String getNomLogique();
@@ -17,33 +12,29 @@ public abstract class WDDescRequeteWDR
 	public String getNomFichierWDR() { return null; }
 	public int getIdWDR() { return 0; }
 
-	/** A node of the tree: name, alias, file, children and options. */
+	/** A node of the tree: only a value is read back. */
 	public static class Element
 	{
-		protected String m_nom, m_alias, m_nomFichier, m_aliasFichier, m_valeur;
-		protected int m_type;
-		protected final List<Element> m_elements = new ArrayList<>();
-		protected final Map<EWDOptionRequete, String> m_options = new EnumMap<>(EWDOptionRequete.class);
-		public void setNom(String s) { m_nom = s; }
-		public void setAlias(String s) { m_alias = s; }
-		public void setNomFichier(String s) { m_nomFichier = s; }
-		public void setAliasFichier(String s) { m_aliasFichier = s; }
-		public void setType(int t) { m_type = t; }
-		public void setTypeWL(int t) { m_type = t; }
+		private String m_valeur;
+		public void setNom(String s) {}
+		public void setAlias(String s) {}
+		public void setNomFichier(String s) {}
+		public void setAliasFichier(String s) {}
+		public void setType(int t) {}
+		public void setTypeWL(int t) {}
 		public void setValeur(String s) { m_valeur = s; }
 		public String getValeur() { return m_valeur; }
-		public void ajouterElement(Element e) { m_elements.add(e); }
-		public void ajouterOption(EWDOptionRequete o, String v) { m_options.put(o, v); }
+		public void ajouterElement(Element e) {}
+		public void ajouterOption(EWDOptionRequete o, String v) {}
 	}
 	public static class Requete extends Element
 	{
-		public Requete(int type) { m_type = type; }
-		public void ajouterClause(Element e) { m_elements.add(e); }
+		public Requete(int type) {}
+		public void ajouterClause(Element e) {}
 	}
 	public static class Expression extends Element
 	{
-		protected final String m_operateur, m_texte;
-		public Expression(int type, String operateur, String texte) { m_type = type; m_operateur = operateur; m_texte = texte; }
+		public Expression(int type, String operateur, String texte) {}
 	}
 	public static class Select extends Element {}
 	public static class From extends Element {}
