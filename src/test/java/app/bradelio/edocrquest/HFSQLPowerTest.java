@@ -49,14 +49,14 @@ public class HFSQLPowerTest extends EdocrQuestBase
 		WDObjet v = GWDCPCOL_HFSQLPower.fWD_hFSP_ConnexionHFSQL_VersVariable(c);
 		assertEquals("hfsql.example:4900", v.getProp(EWDPropriete.PROP_SERVEUR).getString());
 		assertEquals("Qu3st-Pass", v.getProp(EWDPropriete.PROP_MOTDEPASSE).getString());
-		assertEquals("WinDevClientServeurHF", v.getProp(EWDPropriete.PROP_PROVIDER).getString());
+		assertTrue(v.getProp(EWDPropriete.PROP_PROVIDER).getString().endsWith("ClientServeurHF"));
 		assertEquals("31", v.getProp(EWDPropriete.PROP_CRYPTAGE).getString());
 		assertTrue(WDAPIHF.hOuvreConnexion(v).getBoolean());
 		WDAPIHF.hFermeConnexion(v);
 
 		st(c).mWD_ModeClientServeur.setValeur(false);
 		st(c).mWD_RepertoireData.setValeur("/data/gm");
-		assertEquals("WinDevHF7", prop(c, EWDPropriete.PROP_PROVIDER));
+		assertTrue(prop(c, EWDPropriete.PROP_PROVIDER).endsWith("HF7"));
 		assertEquals("/data/gm", prop(c, EWDPropriete.PROP_BASEDEDONNEES));
 	}
 

@@ -93,7 +93,7 @@ public class GWDFFEN_GLO_FicheQuete extends WDFenetre
 	}
 
 	/**
-	* L'activité Windev de la fenêtre.
+	* L'activité Android de la fenêtre.
 	*/
 	public static class WDActiviteFenetre extends WDActivite
 	{

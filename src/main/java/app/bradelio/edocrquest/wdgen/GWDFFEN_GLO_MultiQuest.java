@@ -190,7 +190,7 @@ public class GWDFFEN_GLO_MultiQuest extends WDFenetre
 	}
 
 	/**
-	* L'activité Windev de la fenêtre.
+	* L'activité Android de la fenêtre.
 	*/
 	public static class WDActiviteFenetre extends WDActivite
 	{

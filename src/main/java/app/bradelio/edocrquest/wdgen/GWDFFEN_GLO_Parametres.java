@@ -43,7 +43,7 @@ public class GWDFFEN_GLO_Parametres extends WDFenetre
 	}
 
 	/**
-	* L'activité Windev de la fenêtre.
+	* L'activité Android de la fenêtre.
 	*/
 	public static class WDActiviteFenetre extends WDActivite
 	{

@@ -1,4 +1,4 @@
-// Stand-in for the unavailable runtime: a connection. Client/server ("WinDevClientServeurHF")
+// Stand-in for the unavailable runtime: a connection. The client/server provider
 // opens jdbc:h2:tcp://<server:port>/<database> with its user and password, the host going
 // through the host mapping; other providers use the local database of the folder it names.
 package fr.pcsoft.wdjava.database.hf;
@@ -41,7 +41,7 @@ public class WDHF_Connexion extends WDObjet
 	@Override public void setProp(EWDPropriete p, Object v) { m_props.put(p, wd(v).getString()); }
 	@Override public WDObjet getProp(EWDPropriete p) { return new WDChaineU(m_props.getOrDefault(p, "")); }
 
-	private boolean isClientServeur() { return m_props.getOrDefault(EWDPropriete.PROP_PROVIDER, "").equalsIgnoreCase("WinDevClientServeurHF"); }
+	private boolean isClientServeur() { return m_props.getOrDefault(EWDPropriete.PROP_PROVIDER, "").toLowerCase().endsWith("clientserveurhf"); }
 	/** Opens the connection (again when it was closed). */
 	public synchronized Connection ouvrir() throws SQLException
 	{
