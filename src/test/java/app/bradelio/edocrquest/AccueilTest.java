@@ -3,7 +3,10 @@ package app.bradelio.edocrquest;
 import static org.junit.Assert.*;
 import java.io.File;
 import org.junit.Test;
+import android.content.Intent;
+import android.net.Uri;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import app.bradelio.edocrquest.wdgen.GWDCPCOL_ActionMobile;
@@ -240,6 +243,20 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("Game Master not found (or deleted)", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, nbEnr("GameMaster"));
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
+	}
+
+	/** J12 as a user starts it: a portal link resolves to the launcher, which opens the home window,
+	 * then the GM of the link over it. */
+	@Test public void lienProfondOuvreLanceur()
+	{
+		installerDemo();
+		Intent lien = new Intent(Intent.ACTION_VIEW, Uri.parse("https://qr-portal.example/?gm=demo"));
+		assertEquals(GWDPEdocrQuest.WDLanceur.class.getName(),
+			RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(lien, 0).activityInfo.name);
+		WDHote.demarrer();
+		Robolectric.buildActivity(GWDPEdocrQuest.WDLanceur.class, lien).setup();
+		assertEquals("FEN_GLO_Accueil", WDFenetre.getFenetresOuvertes().get(0).getNom());
+		assertEquals("FEN_GLO_MultiQuest", WDHote.fenetre().getNom());
 	}
 
 	// --- helpers ---

@@ -418,6 +418,12 @@ public class GWDPEdocrQuest extends WDProjet
 	}
 
 	@Override
+	public String getNomProcedureLienProfond()
+	{
+		return "COL_ActionMobile.AM_DeepLinkGo";
+	}
+
+	@Override
 	public String getNomProjet()
 	{
 		return "EdocrQuest";

@@ -68,6 +68,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public void terminaisonCollections() {}
 	/** The window the application opens first. */
 	public abstract String getNomPremiereFenetre();
+	/** The procedure a launch by a link calls with its URI ("COL_X.proc"); none by default. */
+	public String getNomProcedureLienProfond() { return null; }
 
 	public int getInfoPlateforme(EWDInfoPlateforme info) { return 0; }
 	public abstract String getAdresseEmail();
