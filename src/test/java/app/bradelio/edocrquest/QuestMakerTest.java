@@ -62,9 +62,9 @@ public class QuestMakerTest extends EdocrQuestBase
 		WDVariant st = WDVariant.objet();
 		st.get("body").setValeur("color:red");
 		st.get("h1").setValeur("font-size:2em");
-		String h = GWDCPCOL_QuestMaker.fWD_qST_MarkdownVersHTML(s("# T\n\n**x** _y_"), st).getString();
+		String h = GWDCPCOL_QuestMaker.fWD_qST_MarkdownVersHTML(s("# T\n\n**x** _y_ ~~x~~"), st).getString();
 		assertTrue(h, h.startsWith("<!DOCTYPE html>") && h.contains("<style>body {color:red}\r\nh1 {font-size:2em}</style>\r\n</head>"));
-		assertTrue(h, h.contains("<h1>T</h1>") && h.contains("<strong>x</strong> <em>y</em>"));
+		assertTrue(h, h.contains("<h1>T</h1>") && h.contains("<strong>x</strong> <em>y</em> <del>x</del>"));
 		String nu = GWDCPCOL_QuestMaker.fWD_qST_MarkdownVersHTML(s("x"), WDVariant.objet()).getString();
 		assertFalse(nu, nu.contains("<style>"));
 		assertTrue(nu, nu.contains("<p>x</p>"));
