@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import app.bradelio.edocrquest.wdgen.GWDFFEN_QUEST_Admin_Tel;
 import app.bradelio.edocrquest.wdgen.GWDPEdocrQuest;
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.WDHote;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -15,18 +14,18 @@ public class AdminTest extends EdocrQuestBase
 {
 	static final String AUCUN = "00000000-0000-0000-0000-000000000000";
 
-	/** The admin window has no caller in the app: opened on the current quest as a window opens. */
+	/** A tap on BTN_Admin of the open quest sheet opens the admin window of its quest. */
 	private static GWDFFEN_QUEST_Admin_Tel ouvrirAdmin()
 	{
-		GWDFFEN_QUEST_Admin_Tel a = GWDPEdocrQuest.getInstance().mWD_FEN_QUEST_Admin_Tel;
-		WDAPIFenetre.ouvreFille(a);
-		return a;
+		assertEquals("FEN_GLO_FicheQuete", WDHote.fenetre().getNom());
+		WDHote.clic("BTN_Admin");
+		return (GWDFFEN_QUEST_Admin_Tel) WDHote.fenetre();
 	}
 	private static String ligne(int n, String att) { return WDHote.champ("ZR_AfficheAdmin").get(n).get(att).getString(); }
 	private static int lignes() { return ((WDZoneRepetee) WDHote.champ("ZR_AfficheAdmin")).getNbLignes(); }
 
 	/** J19: title, logo and stats line; the three views; a swipe deletes a row's discovery (toast,
-	 * refresh), a row without discovery is left alone; no trophy found: no stats. */
+	 * refresh), a row without discovery is left alone; no trophy found: no stats; back shows the sheet. */
 	@Test public void administrationDeLaQuete() throws Exception
 	{
 		ouvrirGM("CHATEAU");
@@ -65,6 +64,8 @@ public class AdminTest extends EdocrQuestBase
 		assertTrue(val("LIB_InfoQuete").endsWith("00 h, 00 min and 00 sec (Score : 20)"));
 		WDHote.balayer("ZR_AfficheAdmin", 2);
 		assertFalse(val("LIB_InfoQuete").contains("Trophy"));
+		WDHote.retour();
+		assertEquals("FEN_GLO_FicheQuete", WDHote.fenetre().getNom());
 	}
 
 	/** J20: FI_Swipe opened in a swiped row of a looper; its BTN_Fermer cancels that swipe. */

@@ -101,7 +101,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 	}
 
 	/** J21: two running quests open FEN_GLO_MultiQuest listing both; a tap opens the sheet of that
-	 * quest. */
+	 * quest, titled with it. */
 	@Test public void deuxQuetesOuvrentLaListe() throws Exception
 	{
 		ouvrirGM("CHATEAU", "FORET");
@@ -113,6 +113,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 		assertEquals("Forest trail", zr.get(2).get("ATT_Titre").getString());
 		WDHote.selectionner("ZR_Quetes", 2);
 		assertEquals("FEN_GLO_FicheQuete", WDHote.fenetre().getNom());
+		assertEquals("Forest trail", WDHote.fenetre().getProp(EWDPropriete.PROP_TITRE).getString());
 		assertEquals(FORET, GWDPEdocrQuest.vWD_guGLOBAL_QueteEnCours.getString());
 		assertEquals("Forest trail", val("LIB_TitreQuete"));
 	}

@@ -1,5 +1,6 @@
 package app.bradelio.edocrquest.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -7,14 +8,17 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDUUID;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class GWDFFEN_GLO_FicheQuete extends WDFenetre
 {
 	// Informations sur les champs
 	public GWDFIFI_GLO_QuestSlide mWD_FI_GLO_QuestSlide;
+	public GWDBTN_Admin mWD_BTN_Admin;
 
 	/**
 	 * Liste des variables globales WL
@@ -60,6 +64,7 @@ public class GWDFFEN_GLO_FicheQuete extends WDFenetre
 	protected void creerChamps()
 	{
 		mWD_FI_GLO_QuestSlide = new GWDFIFI_GLO_QuestSlide();
+		mWD_BTN_Admin = new GWDBTN_Admin();
 	}
 
 	/**
@@ -73,7 +78,49 @@ public class GWDFFEN_GLO_FicheQuete extends WDFenetre
 	    // Fenêtre coulissante : FI_GLO_QuestSlide
 	    super.ajouterFenetreInterne(mWD_FI_GLO_QuestSlide);
 
+	    // Initialisation des champs
+	    mWD_BTN_Admin.initialiserObjet();
+	    super.ajouter("BTN_Admin", mWD_BTN_Admin);
+
 	    super.terminerInitialisation();
+	}
+
+	class GWDBTN_Admin extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+			activerEcouteurClic();
+		}
+
+		/**
+		* EVENEMENT Lors du clic sur [BTN_Admin] : l'administration de la quête en cours s'ouvre
+		*/
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				WDAPIFenetre.ouvreFille(GWDPEdocrQuest.getInstance().mWD_FEN_QUEST_Admin_Tel);
+			}
+			catch(WDErreurNonFatale | WDException e)
+			{
+			    e.catch_GEN();
+			}
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_GLO_FicheQuete.this.getWDFenetreThis());
+			super.setNom("BTN_Admin");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Administration","Administration"));
+			activerEcoute();
+			super.terminerInitialisation();
+		}
 	}
 
 	/**

@@ -128,6 +128,7 @@ public class GWDFFEN_GLO_MultiQuest extends WDFenetre
 			super.selectionLigne();
 			try
 			{
+				WDAPIFenetre.titreSuivant(mWD_ATT_Titre.getString());
 				WDAPIFenetre.ouvreFille(GWDPEdocrQuest.getInstance().mWD_FEN_GLO_FicheQuete, new WDObjet[]{mWD_ATT_ID});
 			}
 			catch(WDErreurNonFatale | WDException e)
