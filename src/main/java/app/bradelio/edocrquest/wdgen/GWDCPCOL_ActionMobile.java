@@ -1078,6 +1078,7 @@ return requete;
 				{
 					fr.pcsoft.wdjava.api.WDAPIDivers.sablier( (new fr.pcsoft.wdjava.core.types.WDBooleen(false)).getInt() );
 					fr.pcsoft.wdjava.api.WDAPIHF.hTransactionAnnule( cnxHFSQLGM.getString() );
+					fr.pcsoft.wdjava.api.WDAPIHF.hFermeConnexion( cnxHFSQLGM );
 
 					fr.pcsoft.wdjava.api.WDAPIDialogue.erreur( fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo().getString() );
 					return gbSyncOk;
@@ -1388,11 +1389,13 @@ return requete;
 			catch( fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale err )
 			{
 				err.catch_GEN();
+				fr.pcsoft.wdjava.api.WDAPIHF.hFermeConnexion( cnxHFSQLGM );
 				return err.getValeurRetour();
 			}
 			catch( fr.pcsoft.wdjava.core.erreur.WDException err )
 			{
 				err.catch_GEN();
+				fr.pcsoft.wdjava.api.WDAPIHF.hFermeConnexion( cnxHFSQLGM );
 				return err.getValeurRetour();
 			}
 			return gbSyncOk;

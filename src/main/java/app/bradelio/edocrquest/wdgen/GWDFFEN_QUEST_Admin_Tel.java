@@ -494,15 +494,15 @@ public class GWDFFEN_QUEST_Admin_Tel extends WDFenetre
 				{
 					this.fWD_p_ZRAfficheReponses();
 				}
-				// The flag is only cleared on this normal path. If an exception reaches the catch
-				// blocks below, gbACTU_EnCours stays true, and every later refresh returns at the
-				// guard until it is cleared again.
+				// The flag is cleared on this normal path and in the catch blocks below, so an
+				// error does not stop later refreshes at the guard.
 				vWD_gbACTU_EnCours.setValeur(false);
 			}
 			catch(WDErreurNonFatale prErreurNonFatale)
 			{
 				fr.pcsoft.wdjava.core.erreur.b_2 nonFatalError=prErreurNonFatale;
 				nonFatalError.catch_GEN();
+				vWD_gbACTU_EnCours.setValeur(false);
 				return ;
 			}
 			catch(WDException prenduException)
@@ -510,6 +510,7 @@ public class GWDFFEN_QUEST_Admin_Tel extends WDFenetre
 				fr.pcsoft.wdjava.core.erreur.b_2 e=prenduException; 
 				// Interception de toute les erreurs système
 				e.catch_GEN();
+				vWD_gbACTU_EnCours.setValeur(false);
 				return ;
 			}
 		}
