@@ -87,13 +87,10 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 		try	{
 			WDObjet	qST_OK	= new	WDBooleen() ;
 
-			WDObjet	wDTmp_1	= new	WDChaineA() ;
 			/*=== Début de Variables Locales de qST_VerifierQRCode ===*/
-			WDObjet	QST_Message	= wDTmp_1 ;
-			WDObjet	wDTmp_2	= new	WDChaineA() ;
-			WDObjet	QST_CRC	= wDTmp_2 ;
-			WDObjet	wDTmp_3	= new	WDEntier4() ;
-			WDObjet	QST_BidulCode	= wDTmp_3 ;
+			WDObjet	QST_Message	= new	WDChaineA() ;
+			WDObjet	QST_CRC	= new	WDChaineA() ;
+			WDObjet	QST_CRCCalcule	= new	WDEntier4() ;
 			/*=== Fin de Variables Locales de qST_VerifierQRCode ===*/
 
 
@@ -114,8 +111,8 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 				/*= 2 - Vérifier le CRC =*/
 				QST_Message.setValeur(WDAPIChaine.chaineConstruit(new	WDChaineU("%1|%2"),	new String[]{WDAPIChaine.extraitChaine(p_qST_QrCode,1,new	WDChaineU("|"),0).getString(),	WDAPIChaine.extraitChaine(p_qST_QrCode,2,new	WDChaineU("|"),0).getString()})) ;
 				QST_CRC.setValeur(WDAPIChaine.extraitChaine(p_qST_QrCode,1,new	WDChaineU("|"),1)) ;
-				QST_BidulCode.setValeur(WDAPICrc.sCalculeCrc32(QST_Message)) ;
-				qST_OK.setValeur(QST_CRC.opEgal(fWD_qST_EntierVersHexa32(QST_BidulCode),0)) ;
+				QST_CRCCalcule.setValeur(WDAPICrc.sCalculeCrc32(QST_Message)) ;
+				qST_OK.setValeur(QST_CRC.opEgal(fWD_qST_EntierVersHexa32(QST_CRCCalcule),0)) ;
 				/*= Si qST_OK = VRAI et qST_ValeurVerifiee est renseigné, vérifier le contenu du CRC =*/
 				if	(qST_OK.opEgal(true,0)	& p_qST_ValeurVerifiee.opDiff(""))	{
 					/*=== Vérifier le contenu =======*/
@@ -204,11 +201,9 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 	{
 		ms_instance.initExecProcGlobale("QST_GenererQRCode") ;
 		try	{
-			WDObjet	wDTmp_1	= new	WDChaineA() ;
 			/*=== Début de Variables Locales de qST_GenererQRCode ===*/
-			WDObjet	qST_QRCode	= wDTmp_1 ;
-			WDObjet	wDTmp_2	= new	WDChaineA() ;
-			WDObjet	QST_CRC	= wDTmp_2 ;
+			WDObjet	qST_QRCode	= new	WDChaineA() ;
+			WDObjet	QST_CRC	= new	WDChaineA() ;
 			/*=== Fin de Variables Locales de qST_GenererQRCode ===*/
 
 
@@ -306,7 +301,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 		ms_instance.initExecProcGlobale("QST_SupprimeQuete") ;
 		try	{
 
-			class X1 extends WDDescRequeteWDR {
+			class REQ_sqlDeleteTrophy extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -368,10 +363,9 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_1	= new	WDRequeteSQL(new	X1()) ;
 			/*=== Début de Variables Locales de qST_SupprimeQuete ===*/
-			WDObjet	Resql_DeleteTrophy	= wDTmp_1 ;
-			class X2 extends WDDescRequeteWDR {
+			WDObjet	Resql_DeleteTrophy	= new	WDRequeteSQL(new	REQ_sqlDeleteTrophy()) ;
+			class REQ_sqlDeleteDecouvertes extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -433,9 +427,8 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_2	= new	WDRequeteSQL(new	X2()) ;
-			WDObjet	Resql_DeleteDecouvertes	= wDTmp_2 ;
-			class X3 extends WDDescRequeteWDR {
+			WDObjet	Resql_DeleteDecouvertes	= new	WDRequeteSQL(new	REQ_sqlDeleteDecouvertes()) ;
+			class REQ_sqlDeleteFinal extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -497,8 +490,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_3	= new	WDRequeteSQL(new	X3()) ;
-			WDObjet	Resql_DeleteFinal	= wDTmp_3 ;
+			WDObjet	Resql_DeleteFinal	= new	WDRequeteSQL(new	REQ_sqlDeleteFinal()) ;
 			/*=== Fin de Variables Locales de qST_SupprimeQuete ===*/
 
 
@@ -651,7 +643,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 		try	{
 
 
-			class X1 extends WDDescRequeteWDR {
+			class REQ_sqlInitQuete extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -727,9 +719,8 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_1	= new	WDRequeteSQL(new	X1()) ;
 			/*=== Début de Variables Locales de qST_ReinitialiserTropheeQuete ===*/
-			WDObjet	Resql_InitQuete	= wDTmp_1 ;
+			WDObjet	Resql_InitQuete	= new	WDRequeteSQL(new	REQ_sqlInitQuete()) ;
 			/*=== Fin de Variables Locales de qST_ReinitialiserTropheeQuete ===*/
 
 
@@ -782,9 +773,8 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 		try	{
 			WDObjet	qST_HTML	= new	WDChaineA() ;
 
-			WDObjet	wDTmp_1	= new	WDChaineA() ;
 			/*=== Début de Variables Locales de qST_MarkdownVersHTML ===*/
-			WDObjet	QST__globalCSS	= wDTmp_1 ;
+			WDObjet	QST__globalCSS	= new	WDChaineA() ;
 			/*=== Fin de Variables Locales de qST_MarkdownVersHTML ===*/
 
 
@@ -799,27 +789,27 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 				/*= Structure du CSS =*/
 				QST__globalCSS.setValeur("") ;
 				/*= Concaténer les membres de la liste des styles en règles CSS =*/
-				WDObjet	wDTmp_2	= p_qST_ListeDesStyles.getProp(EWDPropriete.PROP_MEMBRE);
-				IWDParcours wDTmp_3	= null	;
+				WDObjet	membresStyles	= p_qST_ListeDesStyles.getProp(EWDPropriete.PROP_MEMBRE);
+				IWDParcours parcoursStyles	= null	;
 				try {
-					wDTmp_3	= WDParcoursFactory.pourTout(wDTmp_2,WDParcoursFactory.creerVariableParcours(wDTmp_2),null,null,null,0,2);
-					while(wDTmp_3.testParcours()) {
+					parcoursStyles	= WDParcoursFactory.pourTout(membresStyles,WDParcoursFactory.creerVariableParcours(membresStyles),null,null,null,0,2);
+					while(parcoursStyles.testParcours()) {
 						/*= Ajouter un retour à la ligne si QST__globalCSS est remplie =*/
 						if	(QST__globalCSS.opDiff(""))	{
 							QST__globalCSS.setValeur(QST__globalCSS.opPlus("\r\n"));
 						}
-						QST__globalCSS.setValeur(QST__globalCSS.opPlus(WDAPIChaine.chaineConstruit(new	WDChaineU("%1 {%2}"),	new String[]{wDTmp_3.getVariableParcours().getProp(EWDPropriete.PROP_NOM).getString(),	wDTmp_3.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString()})));
+						QST__globalCSS.setValeur(QST__globalCSS.opPlus(WDAPIChaine.chaineConstruit(new	WDChaineU("%1 {%2}"),	new String[]{parcoursStyles.getVariableParcours().getProp(EWDPropriete.PROP_NOM).getString(),	parcoursStyles.getVariableParcours().getProp(EWDPropriete.PROP_VALEUR).getString()})));
 					}
 				}
 				finally {
-					if(wDTmp_3!=null) {
-						wDTmp_3.finParcours();
+					if(parcoursStyles!=null) {
+						parcoursStyles.finParcours();
 					}
 				}
 
 				/*= Ajouter les balises de style à QST__globalCSS =*/
 				if	(QST__globalCSS.opDiff(""))	{
-					QST__globalCSS.setValeur(((WDObjet)new	WDChaineU("<style>")).opPlus(QST__globalCSS).opPlus("</style>")) ;
+					QST__globalCSS.setValeur(new	WDChaineU("<style>").opPlus(QST__globalCSS).opPlus("</style>")) ;
 				}
 				/*= Remplacer les données dans la page =*/
 				qST_HTML.setValeur(WDAPIChaine.chaineConstruit(qST_HTML,new String[]{QST__globalCSS.getString(),WDAPIMarkdown.markdownVersHTML(p_qST_TexteMarkdown.getString()).getString()})) ;
@@ -904,7 +894,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			/*=== Début de Variables Locales de qST_INFO_NbJoueurActif ===*/
 			/*= Date pour exclure ou inclure les joueurs =*/
 			WDObjet	SYST__aQuelleDate	= new	WDDateHeure() ;
-			class X1 extends WDDescRequeteWDR {
+			class REQ_sqlJoueurActif extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -983,8 +973,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_1	= new	WDRequeteSQL(new	X1()) ;
-			WDObjet	Resql_JoueurActif	= wDTmp_1 ;
+			WDObjet	Resql_JoueurActif	= new	WDRequeteSQL(new	REQ_sqlJoueurActif()) ;
 
 			/*=== Fin de Variables Locales de qST_INFO_NbJoueurActif ===*/
 
@@ -1064,7 +1053,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			/*=== Début de Variables Locales de qST_INFO_NbJoueur_iOS ===*/
 			/*= Date pour exclure ou inclure les joueurs =*/
 			WDObjet	SYST__aQuelleDate	= new	WDDateHeure() ;
-			class X1 extends WDDescRequeteWDR {
+			class REQ_sqlJoueurActif extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -1166,8 +1155,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_1	= new	WDRequeteSQL(new	X1()) ;
-			WDObjet	Resql_JoueurActif	= wDTmp_1 ;
+			WDObjet	Resql_JoueurActif	= new	WDRequeteSQL(new	REQ_sqlJoueurActif()) ;
 
 			/*=== Fin de Variables Locales de qST_INFO_NbJoueur_iOS ===*/
 
@@ -1246,7 +1234,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			/*=== Début de Variables Locales de qST_INFO_NbJoueur_Android ===*/
 			/*= Date pour exclure ou inclure les joueurs =*/
 			WDObjet	SYST__aQuelleDate	= new	WDDateHeure() ;
-			class X1 extends WDDescRequeteWDR {
+			class REQ_sqlJoueurActif extends WDDescRequeteWDR {
 				public Requete initArbre() throws WDInvalidSQLException {
 					Requete p_R;
 					Fichier p_F;
@@ -1348,8 +1336,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			}
 
 	// ===========================[ Déclaration de la requête ]
-			WDObjet	wDTmp_1	= new	WDRequeteSQL(new	X1()) ;
-			WDObjet	Resql_JoueurActif	= wDTmp_1 ;
+			WDObjet	Resql_JoueurActif	= new	WDRequeteSQL(new	REQ_sqlJoueurActif()) ;
 
 			/*=== Fin de Variables Locales de qST_INFO_NbJoueur_Android ===*/
 
