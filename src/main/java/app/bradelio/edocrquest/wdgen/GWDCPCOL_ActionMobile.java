@@ -146,7 +146,7 @@ public class GWDCPCOL_ActionMobile extends fr.pcsoft.wdjava.core.application.WDC
 					}
 				}
 				// Chemin local des données
-				vWD_gsBDD_EmplacementHFSQLClassic.setValeur( ((fr.pcsoft.wdjava.core.WDObjet)fr.pcsoft.wdjava.api.WDAPIChaine.completeRep( fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString() ) ).opPlus( gsMasterCode ));
+				vWD_gsBDD_EmplacementHFSQLClassic.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.completeRep( fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString() ).opPlus( gsMasterCode ));
 
 				if ( ! fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste( vWD_gsBDD_EmplacementHFSQLClassic.getString() ).getBoolean() )
 				{
@@ -1416,7 +1416,7 @@ return requete;
 			try
 			{
 
-				gsPath.setValeur( ((fr.pcsoft.wdjava.core.WDObjet)fr.pcsoft.wdjava.api.WDAPIChaine.completeRep( fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString() ) ).opPlus( gsMasterCode ));
+				gsPath.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.completeRep( fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString() ).opPlus( gsMasterCode ));
 				if ( fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste( gsPath.getString() ).getBoolean() )
 				{
 					bSuppressionOK.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fRepSupprime( gsPath.getString(), 1 ) );
@@ -1635,7 +1635,7 @@ return requete;
 			try
 			{
 
-				gsPath.setValeur( ((fr.pcsoft.wdjava.core.WDObjet)fr.pcsoft.wdjava.api.WDAPIChaine.completeRep( fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString() ) ).opPlus( gsMasterCode ));
+				gsPath.setValeur( fr.pcsoft.wdjava.api.WDAPIChaine.completeRep( fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString() ).opPlus( gsMasterCode ));
 				qTaille.setValeur( 0 );
 				if ( fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste( gsPath.getString() ).getBoolean() )
 				{

@@ -124,10 +124,10 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
       try  {
         	// Retire les membres privés avant l'export
         if (vWD_gvACP_Configuration.get("ACP_PRIVATE_URL").getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
-          fWD_aCP_SupprimeMembreVariant(vWD_gvACP_Configuration, (WDObjet)new WDChaineA("ACP_PRIVATE_URL"));
+          fWD_aCP_SupprimeMembreVariant(vWD_gvACP_Configuration, new WDChaineA("ACP_PRIVATE_URL"));
         }
         if (vWD_gvACP_Configuration.get("ACP_PRIVATE_CODE").getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
-          fWD_aCP_SupprimeMembreVariant(vWD_gvACP_Configuration, (WDObjet)new WDChaineA("ACP_PRIVATE_CODE"));
+          fWD_aCP_SupprimeMembreVariant(vWD_gvACP_Configuration, new WDChaineA("ACP_PRIVATE_CODE"));
         }
         	// Convertit la variable cible en JSON
         WDException.local();
@@ -287,8 +287,6 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
     try	{
       //"Lance la MAJ en ligne des paramètres de configuration"
       WDObjet bResultat=new WDBooleen();
-      WDVarNonAllouee vLON_URL=WDVarNonAllouee.ref;
-      WDVarNonAllouee vLRolling=WDVarNonAllouee.ref;
       WDObjet jsonData=new WDVariant();
       param_sCodeConfiguration=WDParametre.traiterParametre(param_sCodeConfiguration, 1, false, 16);
       param_sURLConfiguration=WDParametre.traiterParametre(param_sURLConfiguration, 2, false, 16);
@@ -635,11 +633,11 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
           sResultat.setValeur("");
         }
         else if (sResultat.opEgal("LOCAL", 0)) {
-          sResultat.setValeur(((WDObjet)WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("CONFIG_").opPlus(WDAPIVM.projetInfo(0)).opPlus(".json"));
-          sResultat.setValeur(((WDObjet)WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString())).opPlus("CONFIG_").opPlus(WDAPIVM.projetInfo(0)).opPlus(".json"));
+          sResultat.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("CONFIG_").opPlus(WDAPIVM.projetInfo(0)).opPlus(".json"));
+          sResultat.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("CONFIG_").opPlus(WDAPIVM.projetInfo(0)).opPlus(".json"));
           if (WDAPIVM.enModeTest().getBoolean()) {
             // Mode développement on charge directemt dans le répertoire de prod
-            sResultat.setValeur(((WDObjet)WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString())).opPlus("CONFIG_").opPlus(WDAPIVM.projetInfo(0)).opPlus(".json"));
+            sResultat.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepEnCours().getString()).opPlus("CONFIG_").opPlus(WDAPIVM.projetInfo(0)).opPlus(".json"));
           }
         }
         vWD_gsACP_PARAM_EmplacementData.setValeur(sResultat);
@@ -872,8 +870,6 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
     try	{
       //"Télécharge la configuration distante et la retourne en JSON"
       WDObjet sResultat=new WDChaineA();
-      WDVarNonAllouee vLON_URL=WDVarNonAllouee.ref;
-      WDVarNonAllouee vLRolling=WDVarNonAllouee.ref;
       WDObjet jsonData=new WDVariant();
       param_sCodeConfiguration=WDParametre.traiterParametre(param_sCodeConfiguration, 1, false, 16);
       param_sURLConfiguration=WDParametre.traiterParametre(param_sURLConfiguration, 2, false, 16);

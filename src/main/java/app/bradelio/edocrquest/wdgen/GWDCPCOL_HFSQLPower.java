@@ -93,8 +93,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
       resFn_local__ = new WDHF_Connexion("cnxRes");
       final WDObjet vs_cxn = resFn_local__;
 
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
       // Checks that the argument is a GWDCSTHFSP_ConnexionHFSQL. Every later checkType relies on
       // this.
@@ -167,14 +166,11 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     try
     {
       resFn_local__ = new WDBooleen();
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
-      WDObjet acc_fic_local__ = WDVarNonAllouee.ref;
-      acc_fic_local__ = (WDObjet) ai_fic;
+      WDObjet acc_fic_local__ = ai_fic;
 
-      WDObjet acc_sct_local__ = WDVarNonAllouee.ref;
-      acc_sct_local__ = (WDObjet) ai_sct;
+      WDObjet acc_sct_local__ = ai_sct;
 
       acc_cnx_local__ = WDParametre.traiterParametreClasse(acc_cnx_local__, 1, false, GWDCSTHFSP_ConnexionHFSQL.class, 36);
       acc_fic_local__ = WDParametre.traiterParametre(acc_fic_local__, 2, false, 16);
@@ -239,11 +235,9 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     try
     {
       resFn_local__ = new WDBooleen();
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
-      WDObjet acc_cle_local__ = WDVarNonAllouee.ref;
-      acc_cle_local__ = (WDObjet) ai_cle;
+      WDObjet acc_cle_local__ = ai_cle;
 
       acc_cnx_local__ = WDParametre.traiterParametreClasse(acc_cnx_local__, 1, false, GWDCSTHFSP_ConnexionHFSQL.class, 36);
       acc_cle_local__ = WDParametre.traiterParametre(acc_cle_local__, 2, false, 16);
@@ -362,8 +356,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     {
       WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
 
-      WDObjet acc_cle_local__ = WDVarNonAllouee.ref;
-      acc_cle_local__ = (WDObjet) ai_cle;
+      WDObjet acc_cle_local__ = ai_cle;
 
       acc_cle_local__ = WDParametre.traiterParametre(acc_cle_local__, 1, false, 16);
 
@@ -443,11 +436,9 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     {
       WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
 
-      WDObjet acc_fic_local__ = WDVarNonAllouee.ref;
-      acc_fic_local__ = (WDObjet) ai_fic;
+      WDObjet acc_fic_local__ = ai_fic;
 
-      WDObjet acc_sct_local__ = WDVarNonAllouee.ref;
-      acc_sct_local__ = (WDObjet) ai_sct;
+      WDObjet acc_sct_local__ = ai_sct;
 
       acc_fic_local__ = WDParametre.traiterParametre(acc_fic_local__, 1, false, 16);
       acc_sct_local__ = WDParametre.traiterParametre(acc_sct_local__, 2, false, 16);
@@ -517,11 +508,9 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     __poli_local__.initExecProcGlobale("HFSP_ConnexionHFSQL_DefinitUtilisateur");
     try
     {
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
-      WDObjet acc_utilisateur_local__ = WDVarNonAllouee.ref;
-      acc_utilisateur_local__ = (WDObjet) ai_utilisateur;
+      WDObjet acc_utilisateur_local__ = ai_utilisateur;
 
       acc_cnx_local__ = WDParametre.traiterParametreClasse(acc_cnx_local__, 1, false, GWDCSTHFSP_ConnexionHFSQL.class, 36);
       acc_utilisateur_local__ = WDParametre.traiterParametre(acc_utilisateur_local__, 2, true, 19);
@@ -550,11 +539,9 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     __poli_local__.initExecProcGlobale("HFSP_ConnexionHFSQL_DefinitMotDePasse");
     try
     {
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
-      WDObjet acc_pass_local__ = WDVarNonAllouee.ref;
-      acc_pass_local__ = (WDObjet) ai_pass;
+      WDObjet acc_pass_local__ = ai_pass;
 
       acc_cnx_local__ = WDParametre.traiterParametreClasse(acc_cnx_local__, 1, false, GWDCSTHFSP_ConnexionHFSQL.class, 36);
       acc_pass_local__ = WDParametre.traiterParametre(acc_pass_local__, 2, true, 19);
@@ -589,8 +576,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
 
       WDBuffer vs_buffer = new WDBuffer();
 
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
       acc_cnx_local__ = WDParametre.traiterParametreClasse(acc_cnx_local__, 1, false, GWDCSTHFSP_ConnexionHFSQL.class, 36);
 
@@ -639,8 +625,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     {
       WDObjet vs_buffer = new WDBuffer();
 
-      WDObjet acc_str_local__ = WDVarNonAllouee.ref;
-      acc_str_local__ = (WDObjet) ai_str;
+      WDObjet acc_str_local__ = ai_str;
 
       acc_str_local__ = WDParametre.traiterParametre(acc_str_local__, 1, true, 19);
 
@@ -693,8 +678,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
       resFn_local__ = new WDChaineA();
       final WDObjet vs_chaine = resFn_local__;
 
-      WDObjet acc_cnx_local__ = WDVarNonAllouee.ref;
-      acc_cnx_local__ = (WDObjet) ai_cnx;
+      WDObjet acc_cnx_local__ = ai_cnx;
 
       acc_cnx_local__ = WDParametre.traiterParametreClasse(acc_cnx_local__, 1, false, GWDCSTHFSP_ConnexionHFSQL.class, 36);
 
@@ -726,8 +710,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     __poli_local__.initExecProcGlobale("HFSP_ConnexionHFSQL_ChargeChaineB64");
     try
     {
-      WDObjet acc_str_local__ = WDVarNonAllouee.ref;
-      acc_str_local__ = (WDObjet) ai_str;
+      WDObjet acc_str_local__ = ai_str;
 
       acc_str_local__ = WDParametre.traiterParametre(acc_str_local__, 1, false, 19);
 
@@ -758,8 +741,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
     __poli_local__.initExecProcGlobale("HFSP_ConnexionHFSQL_ImporteAutoConfiguration");
     try
     {
-      WDObjet acc_datas_local__ = WDVarNonAllouee.ref;
-      acc_datas_local__ = (WDObjet) ai_datas;
+      WDObjet acc_datas_local__ = ai_datas;
 
       acc_datas_local__ = WDParametre.traiterParametre(acc_datas_local__, 1, false, 31);
 

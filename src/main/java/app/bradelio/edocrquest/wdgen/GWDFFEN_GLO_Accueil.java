@@ -807,8 +807,8 @@ public class GWDFFEN_GLO_Accueil extends WDFenetre
 						WDObjet nDistance1 = new WDReel();
 						WDObjet nDistance2 = new WDReel();
 						// Distance de chaque bouton à BTN_MenuAccueil
-						nDistance1.setValeur(WDAPIMath.racine(((WDObjet)WDAPIMath.puissance(WDAPIMath.abs(N1.get("X").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_X))).getDouble(),2.0)).opPlus(WDAPIMath.puissance(WDAPIMath.abs(N1.get("Y").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_Y))).getDouble(),2.0)).getDouble(),2.0));
-						nDistance2.setValeur(WDAPIMath.racine(((WDObjet)WDAPIMath.puissance(WDAPIMath.abs(N2.get("X").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_X))).getDouble(),2.0)).opPlus(WDAPIMath.puissance(WDAPIMath.abs(N2.get("Y").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_Y))).getDouble(),2.0)).getDouble(),2.0));
+						nDistance1.setValeur(WDAPIMath.racine(WDAPIMath.puissance(WDAPIMath.abs(N1.get("X").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_X))).getDouble(),2.0).opPlus(WDAPIMath.puissance(WDAPIMath.abs(N1.get("Y").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_Y))).getDouble(),2.0)).getDouble(),2.0));
+						nDistance2.setValeur(WDAPIMath.racine(WDAPIMath.puissance(WDAPIMath.abs(N2.get("X").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_X))).getDouble(),2.0).opPlus(WDAPIMath.puissance(WDAPIMath.abs(N2.get("Y").opMoins(mWD_BTN_MenuAccueil.getProp(EWDPropriete.PROP_Y))).getDouble(),2.0)).getDouble(),2.0));
 						// Le bouton le plus proche est placé en premier
 						if (nDistance1.opInf(nDistance2)) {
 						    return new WDEntier4(-1);

@@ -612,7 +612,7 @@ public class GWDFFEN_QUEST_Admin_Tel extends WDFenetre
 							wVTitre.setValeur( WDAPIHF.getFichierSansCasseNiAccent("req_sqllistetrophhe").getRubriqueSansCasseNiAccent("titre"));
 							if (WDAPIHF.getFichierSansCasseNiAccent("req_sqllistetrophhe").getRubriqueSansCasseNiAccent("secret").getBoolean())
 							{
-								wVTitre.setValeur(((WDObjet) new WDChaineU("[S] ")).opPlus(wVTitre));
+								wVTitre.setValeur(new WDChaineU("[S] ").opPlus(wVTitre));
 							}
 							// zoneRepeteeAjouteLigne is expected to return the new row index; a
 							// value of 0 or less means no row was added, so nothing is written.
