@@ -117,14 +117,14 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
           vs_cxn.setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
           vs_cxn.setProp(EWDPropriete.PROP_ACCES, 3);
 
-          boolean aan_vars_local__ = false;
+          boolean bServeurLocal_local__ = false;
 
-          aan_vars_local__ = acc_cnx_local__.checkType(GWDCSTHFSP_ConnexionHFSQL.class).mWD_Serveur.opEgal("localhost", 1);
-          aan_vars_local__ |= acc_cnx_local__.checkType(GWDCSTHFSP_ConnexionHFSQL.class).mWD_Serveur.opEgal("127.0.0.1", 0);
+          bServeurLocal_local__ = acc_cnx_local__.checkType(GWDCSTHFSP_ConnexionHFSQL.class).mWD_Serveur.opEgal("localhost", 1);
+          bServeurLocal_local__ |= acc_cnx_local__.checkType(GWDCSTHFSP_ConnexionHFSQL.class).mWD_Serveur.opEgal("127.0.0.1", 0);
 
           // Local and remote servers get different PROP_CRYPTAGE values. Only these two addresses
           // count as local.
-          if ( aan_vars_local__ )
+          if ( bServeurLocal_local__ )
           {
             vs_cxn.setProp(EWDPropriete.PROP_CRYPTAGE, 30);
           }
