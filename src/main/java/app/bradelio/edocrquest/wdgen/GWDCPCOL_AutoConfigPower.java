@@ -594,7 +594,7 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
           // An empty location means the configuration is stored as an encoded persistent parameter
           // named ACP_CONFIGURATION instead of as a file.
           vLsValeurBrut=new WDChaineA();
-          vLsValeurBrut.setValeur(WDAPIEncode.encode(fWD_aCP_ExportVersChaine(), 11));
+          vLsValeurBrut.setValeur(WDAPIEncode.encode(fWD_aCP_ExportVersChaine(), WDAPIEncode.BASE64));
           WDAPIPersist.sauveParametre("ACP_CONFIGURATION", vLsValeurBrut.getString());
         }
       }
@@ -698,7 +698,7 @@ public class GWDCPCOL_AutoConfigPower extends WDCollProcAndroid {
           // A missing parameter gives "", which decodes to empty text. The import then fails and
           // the configuration is left unchanged.
           vLsValeurBrut.setValeur(WDAPIPersist.chargeParametre("ACP_CONFIGURATION", ""));
-          vLsValeurBrut.setValeur(WDAPIEncode.decode(vLsValeurBrut, 11));
+          vLsValeurBrut.setValeur(WDAPIEncode.decode(vLsValeurBrut, WDAPIEncode.BASE64));
           fWD_aCP_ImportDepuisChaine(vLsValeurBrut);
         }
       }

@@ -587,7 +587,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
         {
           // The whole record is serialised, including the already encrypted credentials and the
           // Valide flag.
-          WDAPISerialise.serialise(acc_cnx_local__, vs_buffer, 1024);
+          WDAPISerialise.serialise(acc_cnx_local__, vs_buffer, WDAPISerialise.JSON);
           vs_json.setValeur(vs_buffer);
         }
         catch (WDException erreur)
@@ -640,7 +640,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
         WDException.local();
         try
         {
-          WDAPISerialise.deserialise(resFn_local__, vs_buffer, 1024);
+          WDAPISerialise.deserialise(resFn_local__, vs_buffer, WDAPISerialise.JSON);
         }
         catch (WDException erreur)
         {
@@ -687,7 +687,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
         // The JSON text is produced first and then encoded in place. ChargeChaineB64 undoes these
         // two steps in reverse order.
         vs_chaine.setValeur(fWD_hFSP_ConnexionHFSQL_SauveJSON(acc_cnx_local__));
-        vs_chaine.setValeur(WDAPIEncode.encode(vs_chaine, 11));
+        vs_chaine.setValeur(WDAPIEncode.encode(vs_chaine, WDAPIEncode.BASE64));
       }
       catch (WDErreurNonFatale | WDException erreur)
       {
@@ -718,7 +718,7 @@ public class GWDCPCOL_HFSQLPower extends WDCollProcAndroid
       {
         // Decoding errors that do not raise still reach ChargeJSON, which falls back to the
         // defaults when the content cannot be deserialised.
-        resFn_local__ = fWD_hFSP_ConnexionHFSQL_ChargeJSON(WDAPIEncode.decode(acc_str_local__, 11));
+        resFn_local__ = fWD_hFSP_ConnexionHFSQL_ChargeJSON(WDAPIEncode.decode(acc_str_local__, WDAPIEncode.BASE64));
       }
       catch (WDErreurNonFatale | WDException erreur)
       {

@@ -545,7 +545,7 @@ public class GWDCPCOL_QuestMaker extends WDCollProcAndroid  {
 			try	{
 				QST_unQRCode	= new	WDInstance(new	WDCodeBarres()) ;
 				QST_uneImage	= new	WDInstance(new	WDImage()) ;
-				QST_unQRCode.setProp(EWDPropriete.PROP_TYPECODEBARRES,23);
+				QST_unQRCode.setProp(EWDPropriete.PROP_TYPECODEBARRES,WDCodeBarres.QRCODE);
 				QST_unQRCode.setProp(EWDPropriete.PROP_CONTENU,p_qST_Code);
 				QST_uneImage.setProp(EWDPropriete.PROP_HAUTEUR,3000);
 				QST_uneImage.setProp(EWDPropriete.PROP_LARGEUR,3000);

@@ -184,7 +184,7 @@ public class GWDFFEN_GLO_HTML extends WDFenetre{
 				vWD_gHTML_Contenu.setValeur(WDAPIChaine.remplace(vWD_gHTML_Contenu,new WDChaineU("<body>"),WDAPIChaine.chaineConstruit(new WDChaineU("<body><p align=\"center\"><br/><a href=\"#FERME#\">%1</a></p>"),new WDChaineU(WDChaineMultilangue.getString("Fermer","Close")))));
 			}
 			// Le lien #FERME# pointe vers la page de la quête, selon la langue
-			if((WDAPIVM.nation()).opEgal(5,0))
+			if((WDAPIVM.nation()).opEgal(WDAPIVM.NATION_FRANCAIS,0))
 			{
 				vWD_gHTML_Contenu.setValeur(WDAPIChaine.remplace(vWD_gHTML_Contenu,new WDChaineU("#FERME#"),WDAPIChaine.chaineConstruit(new WDChaineU("https://quetes.example/fr/quest.php?gm=%1&qst=%2"),new String[]{GWDPEdocrQuest.getInstance().vWD_gsGLOBAL_CodeGameMasterEnCours.getString(),WDAPIHF.getFichierSansCasseNiAccent("quete").getRubriqueSansCasseNiAccent("id").getString()})));
 			}
