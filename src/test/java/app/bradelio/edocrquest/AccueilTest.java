@@ -30,7 +30,7 @@ public class AccueilTest extends EdocrQuestBase
 	private static final String CHATEAU = "11111111-1111-1111-1111-000000000001";
 	private static final String[] MENU = { "BTN_Synchroniser", "BTN_SaisieDirecte", "BTN_ScanQRCode", "BTN_Params" };
 
-	/** J2: with no stored pseudo the typed one is saved; cancelled, it is "(AndPlayer) <uuid>" and not saved. */
+	/** With no stored pseudo the typed one is saved; cancelled, it is "(AndPlayer) <uuid>" and not saved. */
 	@Test public void pseudoPremierLancement()
 	{
 		assertTrue(WDHote.getDialogues().get(0).contains("nickname"));
@@ -43,7 +43,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("", WDAPIPersist.chargeParametre("PSEUDO", "").getString());
 	}
 
-	/** J3: ZR_MasterGame lists the Game Masters sorted by name, again when a child window closes. */
+	/** ZR_MasterGame lists the Game Masters sorted by name, again when a child window closes. */
 	@Test public void listeTrieeReaffichee()
 	{
 		assertEquals(0, zr().getNbLignes());
@@ -57,7 +57,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("ZED", zr().get(2).get("ATT_Code").getString());
 	}
 
-	/** J4: a typed code installs the GM (config, PNG logo, folder, player), syncs it and opens its quests. */
+	/** A typed code installs the GM (config, PNG logo, folder, player), syncs it and opens its quests. */
 	@Test public void saisieDirecteInstalleEtOuvre()
 	{
 		WDHote.repondre("demo");
@@ -82,7 +82,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertFalse(WDAPIPersist.chargeParametre("DEMO_ACTUSER", "").getString().isEmpty());
 	}
 
-	/** J4: empty input does nothing; an unknown code (404) records no GM; offline and never synced: error. */
+	/** Empty input does nothing; an unknown code (404) records no GM; offline and never synced: error. */
 	@Test public void saisieDirecteRefusee()
 	{
 		WDHote.repondre("");
@@ -101,7 +101,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J4/J8: active players over MAXUSER: error dialog, nothing opens. */
+	/** Active players over MAXUSER: error dialog, nothing opens. */
 	@Test public void tropDeJoueursActifs()
 	{
 		installerDemo();
@@ -111,7 +111,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J6: pull-to-refresh, confirmed, syncs every GM and removes one whose config is gone. */
+	/** Pull-to-refresh, confirmed, syncs every GM and removes one whose config is gone. */
 	@Test public void synchroniserTout()
 	{
 		installerDemo();
@@ -127,7 +127,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertTrue(rub("GameMaster", "LastSync").getString().startsWith(aujourdhui()));
 	}
 
-	/** J6: offline, BTN_Synchroniser asks nothing and only redisplays the list. */
+	/** Offline, BTN_Synchroniser asks nothing and only redisplays the list. */
 	@Test public void synchroniserHorsLigne()
 	{
 		ajouterGM("GONE", "Gone GM");
@@ -138,7 +138,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertTrue(gm("GONE"));
 	}
 
-	/** J7: a long press on a GM logo asks to sync it, then syncs it. */
+	/** A long press on a GM logo asks to sync it, then syncs it. */
 	@Test public void synchroniserUnGM()
 	{
 		installerDemo();
@@ -150,7 +150,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertTrue(rub("GameMaster", "LastSync").getString().startsWith(aujourdhui()));
 	}
 
-	/** J8: a tap on a GM logo opens its quests; data older than 7 days asks to sync, No opens nothing. */
+	/** A tap on a GM logo opens its quests; data older than 7 days asks to sync, No opens nothing. */
 	@Test public void ouvrirGM()
 	{
 		installerDemo();
@@ -166,7 +166,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J9: a tap shows the four buttons (timed animation), a tap again hides them; a long press scans. */
+	/** A tap shows the four buttons (timed animation), a tap again hides them; a long press scans. */
 	@Test public void menuAccueil()
 	{
 		for (String b : MENU) assertFalse(WDHote.champ(b).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
@@ -195,14 +195,14 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J10: BTN_Params opens FEN_GLO_Parametres. */
+	/** BTN_Params opens FEN_GLO_Parametres. */
 	@Test public void parametres()
 	{
 		WDHote.clic("BTN_Params");
 		assertEquals("FEN_GLO_Parametres", WDHote.fenetre().getNom());
 	}
 
-	/** J11: a connectivity change reaches COL_ActionMobile.pChangeEtatInternetConnecte. */
+	/** A connectivity change reaches COL_ActionMobile.pChangeEtatInternetConnecte. */
 	@Test public void changementConnexion()
 	{
 		WDHote.connexion(3);
@@ -213,7 +213,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals(0, GWDPEdocrQuest.vWD_gnGLOBAL_TypeInternet.getInt());
 	}
 
-	/** J12 (and J4's one-quest branch): a GM with one running quest opens its card; a deep link
+	/** A GM with one running quest opens its card; a deep link
 	 * "?gm=<code>" closes that open card and opens the GM again. */
 	@Test public void lienProfond()
 	{
@@ -234,7 +234,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_FicheQuete", WDHote.fenetre().getNom());
 	}
 
-	/** J12: a link with no GM code does nothing; an unknown code gives the toast "not found", nothing opens. */
+	/** A link with no GM code does nothing; an unknown code gives the toast "not found", nothing opens. */
 	@Test public void lienProfondInconnu()
 	{
 		GWDCPCOL_ActionMobile.fWD_aM_DeepLinkGo(new WDUri("https://qr-portal.example/"));
@@ -245,7 +245,7 @@ public class AccueilTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J12 as a user starts it: a portal link resolves to the launcher, which opens the home window,
+	/** As a user starts it: a portal link resolves to the launcher, which opens the home window,
 	 * then the GM of the link over it. */
 	@Test public void lienProfondOuvreLanceur()
 	{

@@ -24,7 +24,7 @@ public class AdminTest extends EdocrQuestBase
 	private static String ligne(int n, String att) { return WDHote.champ("ZR_AfficheAdmin").get(n).get(att).getString(); }
 	private static int lignes() { return ((WDZoneRepetee) WDHote.champ("ZR_AfficheAdmin")).getNbLignes(); }
 
-	/** J19: title, logo and stats line; the three views; a swipe deletes a row's discovery (toast,
+	/** Title, logo and stats line; the three views; a swipe deletes a row's discovery (toast,
 	 * refresh), a row without discovery is left alone; no trophy found: no stats; back shows the sheet. */
 	@Test public void administrationDeLaQuete() throws Exception
 	{
@@ -68,7 +68,7 @@ public class AdminTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_FicheQuete", WDHote.fenetre().getNom());
 	}
 
-	/** J20: FI_Swipe opened in a swiped row of a looper; its BTN_Fermer cancels that swipe. */
+	/** FI_Swipe opened in a swiped row of a looper; its BTN_Fermer cancels that swipe. */
 	@Test public void fermerLeBalayage() throws Exception
 	{
 		ouvrirGM("CHATEAU");

@@ -21,7 +21,7 @@ public class AutoConfigPowerTest extends EdocrQuestBase
 	private static String charge(String nom) { return GWDCPCOL_AutoConfigPower.fWD_aCP_Charge(s(nom), s("?")).getString(); }
 	private static File fichier(String nom) { return new File(WDAPIFichier.fRepDonnees().getString(), nom); }
 
-	/** J25: Initialise with the parameter store downloads and merges the config, stores it, and the
+	/** Initialise with the parameter store downloads and merges the config, stores it, and the
 	 * next Initialise loads it from the store; secure values, export/import, member removal, keys. */
 	@Test public void initialiseParametresEtUsage() throws Exception
 	{
@@ -68,7 +68,7 @@ public class AutoConfigPowerTest extends EdocrQuestBase
 		assertFalse(GWDCPCOL_AutoConfigPower.fWD_aCP_Valide_CleAutoConfiguration(s("ACPDEMO-" + cle), s("OTHER")).getBoolean());
 	}
 
-	/** J25: Initialise with the "LOCAL" file saves the config there and loads it when the server
+	/** Initialise with the "LOCAL" file saves the config there and loads it when the server
 	 * has none; an unreadable file empties the config. */
 	@Test public void initialiseFichierLocal() throws Exception
 	{
@@ -84,7 +84,7 @@ public class AutoConfigPowerTest extends EdocrQuestBase
 		assertEquals("?", charge("GMNAME"));
 	}
 
-	/** J25: a config that is missing (404) or not JSON: DL gives "", MAJ gives false and keeps the
+	/** A config that is missing (404) or not JSON: DL gives "", MAJ gives false and keeps the
 	 * config; bad JSON or a missing file is not imported; an empty store loads nothing. */
 	@Test public void configurationAbsenteOuIllisible()
 	{

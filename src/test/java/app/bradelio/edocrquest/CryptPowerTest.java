@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class CryptPowerTest extends EdocrQuestBase
 {
-	/** J27: what cP_Crypte gives back is not the clear text, cP_Decrypte with the same key gives it
+	/** What cP_Crypte gives back is not the clear text, cP_Decrypte with the same key gives it
 	 * back; another key or altered data do not. */
 	@Test public void crypteEtDecrypte()
 	{

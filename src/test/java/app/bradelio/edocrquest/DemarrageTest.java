@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.ui.WDHote;
 
 public class DemarrageTest extends EdocrQuestBase
 {
-	/** J1: the launcher starts the project and opens the home window; the device UUID made on the
+	/** The launcher starts the project and opens the home window; the device UUID made on the
 	 * first launch is kept by the next one. */
 	@Test public void lanceurOuvreAccueilEtGardeUUID()
 	{

@@ -48,7 +48,7 @@ public class DonneesTest extends EdocrQuestBase
 		}
 	}
 
-	/** J14: AM_DeleteGameMaster removes the GM folder and record; an unknown code gives False. */
+	/** AM_DeleteGameMaster removes the GM folder and record; an unknown code gives False. */
 	@Test public void supprimeGameMaster()
 	{
 		assertTrue(installer());
@@ -59,7 +59,7 @@ public class DonneesTest extends EdocrQuestBase
 		assertFalse(GWDCPCOL_ActionMobile.fWD_aM_DeleteGameMaster(new WDChaineU("INCONNU")).getBoolean());
 	}
 
-	/** J15: AM_CalculTailleDossierGM gives the bytes of the GM folder, 0 when there is none. */
+	/** AM_CalculTailleDossierGM gives the bytes of the GM folder, 0 when there is none. */
 	@Test public void tailleDossierGM() throws Exception
 	{
 		assertTrue(installer());
@@ -71,7 +71,7 @@ public class DonneesTest extends EdocrQuestBase
 		assertEquals(0, GWDCPCOL_ActionMobile.fWD_aM_CalculTailleDossierGM(new WDChaineU("ABSENT")).getLong());
 	}
 
-	/** J16: AM_QUETE_QteTrophee counts this device's trophies or sums their points, for the current
+	/** AM_QUETE_QteTrophee counts this device's trophies or sums their points, for the current
 	 * quest when the ID is zero; another device's discoveries and a quest without any give 0. */
 	@Test public void qteTropheeQuete() throws Exception
 	{
@@ -90,7 +90,7 @@ public class DonneesTest extends EdocrQuestBase
 		assertEquals(0, qte(true, 2).getInt());
 	}
 
-	/** J24: qST_SupprimeQuete deletes the quest with its trophies and discoveries;
+	/** qST_SupprimeQuete deletes the quest with its trophies and discoveries;
 	 * qST_ReinitialiserTropheeQuete (background) deletes only this device's discoveries of the quest. */
 	@Test public void supprimeEtReinitialiseQuete() throws Exception
 	{
@@ -114,7 +114,7 @@ public class DonneesTest extends EdocrQuestBase
 		assertEquals(0, nb("SELECT COUNT(*) FROM Decouverte WHERE IDQuete = ?", Q + 1));
 	}
 
-	/** J24: qST_INFO_TailleBDD sums the GM files' sizes; qST_INFO_NbJoueurActif counts the players
+	/** qST_INFO_TailleBDD sums the GM files' sizes; qST_INFO_NbJoueurActif counts the players
 	 * active in 30 days (or N), _iOS / _Android those of their platform in 2 years (or N days). */
 	@Test public void infosBase() throws Exception
 	{
@@ -131,7 +131,7 @@ public class DonneesTest extends EdocrQuestBase
 		assertEquals(1, GWDCPCOL_QuestMaker.fWD_qST_INFO_NbJoueur_Android(new WDEntier4(30)).getInt());
 	}
 
-	/** J3 query: the home list (sqlAllGM) shows the GameMaster records sorted by name on refresh. */
+	/** The home list (sqlAllGM) shows the GameMaster records sorted by name on refresh. */
 	@Test public void listeAccueilTrieeParNom()
 	{
 		assertTrue(installer());

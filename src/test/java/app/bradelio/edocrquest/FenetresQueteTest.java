@@ -50,7 +50,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 	static String moi() { return GWDPEdocrQuest.vWD_guGLOBAL_IDPeripherique.getString(); }
 	static String val(String champ) { return WDHote.champ(champ).getString(); }
 
-	/** J21, J18: one running quest opens FEN_GLO_FicheQuete whose QuestSlide shows the quest, and
+	/** One running quest opens FEN_GLO_FicheQuete whose QuestSlide shows the quest, and
 	 * the score of this device's discoveries; BTN_InfoQuete opens FEN_GLO_HTML with the description. */
 	@Test public void uneQueteOuvreLaFiche() throws Exception
 	{
@@ -76,7 +76,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 		assertEquals("Score : 30", val("LIB_Score"));
 	}
 
-	/** J18: BTN_ReinitQuete asks under the quest's title; No keeps everything, Yes deletes this
+	/** BTN_ReinitQuete asks under the quest's title; No keeps everything, Yes deletes this
 	 * device's discoveries of the quest only and closes the sheet. */
 	@Test public void reinitialiserLaQuete() throws Exception
 	{
@@ -100,7 +100,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 		assertEquals(FORET, rub("decouverte", "IDQuete").getString());
 	}
 
-	/** J21: two running quests open FEN_GLO_MultiQuest listing both; a tap opens the sheet of that
+	/** Two running quests open FEN_GLO_MultiQuest listing both; a tap opens the sheet of that
 	 * quest, titled with it. */
 	@Test public void deuxQuetesOuvrentLaListe() throws Exception
 	{
@@ -118,7 +118,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 		assertEquals("Forest trail", val("LIB_TitreQuete"));
 	}
 
-	/** J17: FEN_GLO_HTML adds a close link to the quest page (en, fr by nation) when the content has
+	/** FEN_GLO_HTML adds a close link to the quest page (en, fr by nation) when the content has
 	 * none; a tap on a link closes it; qst_info_score, qst_ouvreurl, qst_fermepage. */
 	@Test public void fenetreHTML() throws Exception
 	{
@@ -151,7 +151,7 @@ public class FenetresQueteTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_FicheQuete", WDHote.fenetre().getNom());
 	}
 
-	/** J10, J21: BTN_Params opens FEN_GLO_Parametres; the plain windows open and close. */
+	/** BTN_Params opens FEN_GLO_Parametres; the plain windows open and close. */
 	@Test public void fenetresSimples()
 	{
 		WDHote.clic("BTN_Params");

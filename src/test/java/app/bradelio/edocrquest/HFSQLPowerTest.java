@@ -30,7 +30,7 @@ public class HFSQLPowerTest extends EdocrQuestBase
 		assertEquals("admin", prop(c, EWDPropriete.PROP_UTILISATEUR));
 	}
 
-	/** J26: RAZ defaults; user and password stored encrypted; VersVariable builds a client/server
+	/** RAZ defaults; user and password stored encrypted; VersVariable builds a client/server
 	 * connection that opens on the GM server, and a classic one on the data folder. */
 	@Test public void razDefinitEtVersVariable()
 	{
@@ -60,7 +60,7 @@ public class HFSQLPowerTest extends EdocrQuestBase
 		assertEquals("/data/gm", prop(c, EWDPropriete.PROP_BASEDEDONNEES));
 	}
 
-	/** J26: a connection saved to the parameters (by prefix), to an INI section, to Base64 JSON
+	/** A connection saved to the parameters (by prefix), to an INI section, to Base64 JSON
 	 * comes back the same, the loaded ones valid; a GM config's HFSQLPOWER entry is imported. */
 	@Test public void sauveEtCharge() throws Exception
 	{
@@ -97,7 +97,7 @@ public class HFSQLPowerTest extends EdocrQuestBase
 		assertEquals("edocrquest_gm", st(imp).mWD_BDD.getString());
 	}
 
-	/** J26: unreadable Base64 or JSON, and a config without HFSQLPOWER, give the defaults. */
+	/** Unreadable Base64 or JSON, and a config without HFSQLPOWER, give the defaults. */
 	@Test public void illisibleDonneDefauts()
 	{
 		assertDefauts(GWDCPCOL_HFSQLPower.fWD_hFSP_ConnexionHFSQL_ChargeChaineB64(s("@@@ not base64")));

@@ -20,7 +20,7 @@ public class LecteurQRCodeTest extends EdocrQuestBase
 	}
 	private static String cnf(String code) { return GWDCPCOL_QuestMaker.fWD_qST_GenererQRCode(new WDChaineU(code), new WDChaineA("CNF")).getString(); }
 
-	/** J5: a scanned CNF code closes the reader and installs and opens the GM. */
+	/** A scanned CNF code closes the reader and installs and opens the GM. */
 	@Test public void codeCNFInstalleEtOuvreLeGM()
 	{
 		presenter(cnf("DEMO"));
@@ -32,7 +32,7 @@ public class LecteurQRCodeTest extends EdocrQuestBase
 		assertTrue(WDHote.fenetre().getNom().matches("FEN_GLO_(FicheQuete|MultiQuest)"));
 	}
 
-	/** J5: a portal link (its other parameters dropped) is turned into a CNF code; a code of another
+	/** A portal link (its other parameters dropped) is turned into a CNF code; a code of another
 	 * type and a bad CRC keep the reader decoding. */
 	@Test public void lienPortailApresCodesRefuses()
 	{
@@ -45,7 +45,7 @@ public class LecteurQRCodeTest extends EdocrQuestBase
 		assertNotEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J5: an extracted code that is empty shows "Game Master UNKNOWN" and installs nothing. */
+	/** An extracted code that is empty shows "Game Master UNKNOWN" and installs nothing. */
 	@Test public void codeVideInconnu()
 	{
 		presenter("https://qr-portal.example/?gm=");
@@ -55,7 +55,7 @@ public class LecteurQRCodeTest extends EdocrQuestBase
 		assertEquals("FEN_GLO_Accueil", WDHote.fenetre().getNom());
 	}
 
-	/** J5: the reader opens for type CNF; IMG_ChangerCaméra switches camera; BTN_Annuler closes the
+	/** The reader opens for type CNF; IMG_ChangerCaméra switches camera; BTN_Annuler closes the
 	 * reader with nothing read. */
 	@Test public void annulerEtChangerCamera()
 	{

@@ -19,7 +19,7 @@ public class QuestMakerTest extends EdocrQuestBase
 	private static WDObjet s(String v) { return new WDChaineU(v); }
 	private static boolean verifie(String code, String type) { return GWDCPCOL_QuestMaker.fWD_qST_VerifierQRCode(s(code), s(type)).getBoolean(); }
 
-	/** J22: a generated "CNF" code verifies, gives back its value and its type, and its 3000×3000
+	/** A generated "CNF" code verifies, gives back its value and its type, and its 3000×3000
 	 * image decodes back to the code. */
 	@Test public void qrCodeGenereVerifieEtImage() throws Exception
 	{
@@ -40,7 +40,7 @@ public class QuestMakerTest extends EdocrQuestBase
 		assertEquals(code, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(l))).getText());
 	}
 
-	/** J22: a bad CRC, another type, a text without the two separators are refused (and give no
+	/** A bad CRC, another type, a text without the two separators are refused (and give no
 	 * value); hex is on 8 digits, unsigned. */
 	@Test public void qrCodeRefuse()
 	{
@@ -54,7 +54,7 @@ public class QuestMakerTest extends EdocrQuestBase
 		assertEquals("FFFFFFFF", GWDCPCOL_QuestMaker.fWD_qST_EntierVersHexa32(new WDEntier8(0xFFFFFFFFL)).getString());
 	}
 
-	/** J23: names are normalised (special characters dropped, accents removed, spaces trimmed and
+	/** Names are normalised (special characters dropped, accents removed, spaces trimmed and
 	 * single `_`); Markdown becomes a page with each style as a CSS rule, no style block without styles. */
 	@Test public void normaliseEtMarkdown()
 	{

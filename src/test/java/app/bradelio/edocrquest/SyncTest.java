@@ -75,7 +75,7 @@ public class SyncTest extends EdocrQuestBase
 		return s.toString();
 	}
 
-	/** J13: local discoveries newer than the last sync are pushed, the player added then updated
+	/** Local discoveries newer than the last sync are pushed, the player added then updated
 	 * ("[And] pseudo", score), quests/trophies replaced by the active ones overlapping today ±7 days,
 	 * DEMO_ACTUSER = players active in 30 days, LastSync updated. */
 	@Test public void syncPousseEtRemplace() throws Exception
@@ -105,7 +105,7 @@ public class SyncTest extends EdocrQuestBase
 		assertEquals("1|50", serveur("SELECT COUNT(*) || '|' || MAX(Score) FROM Joueur WHERE IDJoueur = ?", id));
 	}
 
-	/** J13: a GM flagged GMAdmin also gets the inactive quests with their trophies; unflagged, the
+	/** A GM flagged GMAdmin also gets the inactive quests with their trophies; unflagged, the
 	 * next sync replaces them with the active ones only. */
 	@Test public void syncGMAdminPrendQuetesInactives()
 	{
@@ -120,7 +120,7 @@ public class SyncTest extends EdocrQuestBase
 		}
 	}
 
-	/** J13: when the query of local discoveries fails, the sync stops with an error dialog, nothing
+	/** When the query of local discoveries fails, the sync stops with an error dialog, nothing
 	 * reaches the server and LastSync stays, so the next sync pushes them. */
 	@Test public void syncRequeteEnEchec() throws Exception
 	{
@@ -146,7 +146,7 @@ public class SyncTest extends EdocrQuestBase
 		}
 	}
 
-	/** J13: user "admin" is refused silently; a wrong password or a server that refuses the
+	/** User "admin" is refused silently; a wrong password or a server that refuses the
 	 * connection shows an error dialog; the local data is kept. */
 	@Test public void syncRefuseAdminEtConnexionImpossible() throws Exception
 	{
@@ -190,7 +190,7 @@ public class SyncTest extends EdocrQuestBase
 		return cfg.getString("HFSQLPOWER");
 	}
 
-	/** J8: data under 7 days old opens the GM without asking, over 7 days asks, whatever the time zone. */
+	/** Data under 7 days old opens the GM without asking, over 7 days asks, whatever the time zone. */
 	@Test public void ouvreGMSeuilSeptJours()
 	{
 		assertTrue(installer());
