@@ -1,5 +1,5 @@
-// Stand-in for the unavailable runtime: the base of every WLanguage value. Conversions,
-// operators and properties work on the value each subclass holds.
+// Stand-in for the unavailable runtime: the base of every value of the generated code.
+// Conversions, operators and properties work on the value each subclass holds.
 package fr.pcsoft.wdjava.core;
 
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -58,7 +58,7 @@ public abstract class WDObjet implements Cloneable
 	}
 	public void setValeurInitiale(Object o) { setValeur(o); }
 
-	/** Java value or WLanguage value as a WLanguage value. */
+	/** Java value or runtime value as a runtime value. */
 	public static WDObjet wd(Object o)
 	{
 		if (o instanceof WDObjet) return (WDObjet) o;

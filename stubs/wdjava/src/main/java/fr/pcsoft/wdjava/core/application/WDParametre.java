@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.*;
 
 public final class WDParametre
 {
-	/** The WLanguage type codes of the generated code, and the class holding each. */
+	/** The type codes of the generated code, and the class holding each. */
 	private static Class<? extends WDObjet> classeType(int type)
 	{
 		switch (type)

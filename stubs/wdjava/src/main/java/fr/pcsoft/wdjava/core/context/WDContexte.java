@@ -1,5 +1,5 @@
-// Stand-in for the unavailable runtime: one frame of the WLanguage call stack (a procedure of a
-// collection, of a window, or an internal procedure).
+// Stand-in for the unavailable runtime: one frame of the generated code's call stack (a procedure
+// of a collection, of a window, or an internal procedure).
 package fr.pcsoft.wdjava.core.context;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the unavailable runtime: a non-fatal WLanguage error.
+// Stand-in for the unavailable runtime: a non-fatal error of the generated code.
 package fr.pcsoft.wdjava.core.erreur;
 
 public class WDErreurNonFatale extends b_2

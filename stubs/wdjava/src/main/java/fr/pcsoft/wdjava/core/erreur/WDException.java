@@ -1,4 +1,5 @@
-// Stand-in for the unavailable runtime: a fatal WLanguage error (a runtime function failing).
+// Stand-in for the unavailable runtime: a fatal error of the generated code (a runtime function
+// failing).
 package fr.pcsoft.wdjava.core.erreur;
 
 public class WDException extends b_2

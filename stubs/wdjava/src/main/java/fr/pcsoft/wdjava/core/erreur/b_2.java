@@ -1,4 +1,4 @@
-// Stand-in for the unavailable runtime: what fatal and non-fatal WLanguage errors share. The last
+// Stand-in for the unavailable runtime: what fatal and non-fatal errors share. The last
 // error caught is kept for ErreurInfo, and a procedure that stops on an error returns an empty
 // value.
 package fr.pcsoft.wdjava.core.erreur;

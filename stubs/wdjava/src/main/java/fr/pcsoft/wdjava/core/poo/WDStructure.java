@@ -1,4 +1,4 @@
-// Stand-in for the unavailable runtime: a WLanguage structure.
+// Stand-in for the unavailable runtime: a structure of the generated code.
 package fr.pcsoft.wdjava.core.poo;
 
 public abstract class WDStructure extends WDClasse

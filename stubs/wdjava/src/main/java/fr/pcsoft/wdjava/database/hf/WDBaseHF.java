@@ -131,7 +131,7 @@ public final class WDBaseHF
 	}
 
 	// --- values and columns ---
-	/** An empty item of the WLanguage type for a column type. */
+	/** An empty item of the runtime type for a column type. */
 	public static WDObjet creerRubrique(int type, String nomType)
 	{
 		if ("UUID".equalsIgnoreCase(nomType)) return new WDUUID();
@@ -147,7 +147,7 @@ public final class WDBaseHF
 			default: return new WDChaineU();
 		}
 	}
-	/** The JDBC value of a WLanguage value (a 256-bit identifier is text, an empty UUID the all-zero one, an empty date NULL). */
+	/** The JDBC value of a runtime value (a 256-bit identifier is text, an empty UUID the all-zero one, an empty date NULL). */
 	public static Object versJdbc(WDObjet v)
 	{
 		v = v.getValeurReelle();

@@ -44,7 +44,7 @@ public class WDProcExecutorThread
 			for (Method m : k.getDeclaredMethods()) if (m.getName().equals(nom) && m.getParameterCount() == n) return m;
 		return null;
 	}
-	/** Calls a method taking WLanguage values, of an object (or static, of a class). */
+	/** Calls a method taking runtime values, of an object (or static, of a class). */
 	public static WDObjet appeler(Object cible, String nom, WDObjet... p)
 	{
 		boolean statique = cible instanceof Class;
@@ -63,7 +63,7 @@ public class WDProcExecutorThread
 		}
 		catch (IllegalAccessException e) { throw new WDException(nom, e); }
 	}
-	/** Calls a collection procedure by its WLanguage name, "COL_X.proc" or "proc". */
+	/** Calls a collection procedure by its project name, "COL_X.proc" or "proc". */
 	public static WDObjet appelerProcedure(String nom, String suffixe, WDObjet... p)
 	{
 		int i = nom.lastIndexOf('.');
