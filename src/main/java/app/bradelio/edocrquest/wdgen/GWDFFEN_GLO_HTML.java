@@ -64,7 +64,7 @@ public class GWDFFEN_GLO_HTML extends WDFenetre{
 	 * Procédure 'qst_ouvreurl'
 	 *  - Ouvre l'URL reçue dans le navigateur
 	**/
-	public void fWD_qst_ouvreurl(WDObjet wdParam1)
+	public void fWD_qst_ouvreurl(WDObjet wdURL)
 	{
 		initExecProcLocale("qst_ouvreurl");
 		try
@@ -72,7 +72,7 @@ public class GWDFFEN_GLO_HTML extends WDFenetre{
 			try
 			{
 				// The parameter is passed to the browser as a string, with no check on its form.
-				WDAPIDivers.navigateurLanceAppli(wdParam1.getString());
+				WDAPIDivers.navigateurLanceAppli(wdURL.getString());
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
@@ -360,9 +360,9 @@ public class GWDFFEN_GLO_HTML extends WDFenetre{
 			setCallbackPCodeClicLienHTML("fWD_trtClicLienHTML");
 			return new WDVoid("fWD_trtClicLienHTML");
 		}
-		public WDObjet fWD_trtClicLienHTML(WDObjet wdParamCounterVersion)
+		public WDObjet fWD_trtClicLienHTML(WDObjet wdURL)
 		{
-			WDParametre.traiterParametre(wdParamCounterVersion, 1, false, 16);
+			WDParametre.traiterParametre(wdURL, 1, false, 16);
 			try
 			{
 				// Any clicked link closes the window, whatever its target, including the quest URL
@@ -386,9 +386,9 @@ public class GWDFFEN_GLO_HTML extends WDFenetre{
 			setCallbackPCodeChangementPage("fWD_trtChangementPageHTML");
 			return new WDVoid("fWD_trtChangementPageHTML");
 		}
-		public WDObjet fWD_trtChangementPageHTML(WDObjet wdParamCounterVersion)
+		public WDObjet fWD_trtChangementPageHTML(WDObjet wdURL)
 		{
-			WDParametre.traiterParametre(wdParamCounterVersion, 1, false, 16);
+			WDParametre.traiterParametre(wdURL, 1, false, 16);
 			try
 			{
 				// Page changes are always allowed; this handler rejects nothing.
